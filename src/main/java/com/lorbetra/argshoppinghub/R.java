@@ -176,6 +176,7 @@ public final class R {
         public static int gery_inactive = 2131034265;
         public static int gr = 2131034266;
         public static int gray_background = 2131034271;
+        public static int gray_btn_bg_color = 2131034272;
         public static int green = 2131034274;
         public static int green_active = 2131034275;
         public static int green_bg_light = 2131034276;
@@ -609,6 +610,7 @@ public final class R {
         public static int colrel4 = 2131230929;
         public static int colrel5 = 2131230930;
         public static int colrel6 = 2131230931;
+        public static int confirm_button = 2131230933;
         public static int confpassword = 2131230934;
         public static int contact = 2131230936;
         public static int container = 2131230937;

@@ -101,7 +101,7 @@ public class RetroClient {
         // store_app/. Gson maps request and response bodies to and from JSON by field name or
         // @SerializedName, so the model classes must match the server's JSON keys.
         return new Retrofit.Builder()
-                .baseUrl("https://shop.example/store_app/")
+                .baseUrl(System.getProperty("store.server", "https://shop.example/") + "store_app/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -23,7 +23,7 @@ public class RetroClientPaytm {
                     .writeTimeout(300, TimeUnit.SECONDS)
                     .build();
         return new Retrofit.Builder()
-                .baseUrl("https://shop.example/")
+                .baseUrl(System.getProperty("store.server", "https://shop.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
-import com.gauravk.bubblenavigation.BubbleToggleView;
+import com.lorbetra.argshoppinghub.bubblenavigation.BubbleNavigationLinearView;
+import com.lorbetra.argshoppinghub.bubblenavigation.BubbleToggleView;
 import com.lorbetra.argshoppinghub.R;
 
 /**

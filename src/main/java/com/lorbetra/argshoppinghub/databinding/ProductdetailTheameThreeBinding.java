@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.devsmart.android.ui.HorizontalListView;
 import com.lorbetra.argshoppinghub.R;
-import com.lorbetra.argshoppinghub.activity.DetailsView.ExpandableHeightGridView;
+import com.lorbetra.argshoppinghub.activity.OtherLib.ExpandableHeightGridView;
 import com.lorbetra.argshoppinghub.cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
 /**

@@ -118,6 +118,7 @@ public class Address_list_order_four extends AppCompatActivity {
     RelativeLayout blurlayout;
     LinearLayout extracod;
     LinearLayout llcodcharge;
+    String invoice_id;
     String vendor_id;
     FloatingActionButton add;
     String IPaddress = "";

@@ -60,6 +60,7 @@ import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_Theame_Three;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_four;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_two;
+import com.lorbetra.argshoppinghub.activity.OtherLib.ExpandableHeightGridView;
 import com.lorbetra.argshoppinghub.activity.VideoView.videoplayer;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;

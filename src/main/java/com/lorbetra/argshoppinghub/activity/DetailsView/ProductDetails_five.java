@@ -65,6 +65,7 @@ import com.lorbetra.argshoppinghub.activity.ErrorHandling.MyExceptionHandler;
 import com.lorbetra.argshoppinghub.activity.FontawsomeLib.FontAwesome;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Five;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_five;
+import com.lorbetra.argshoppinghub.activity.OtherLib.ExpandableHeightGridView;
 import com.lorbetra.argshoppinghub.activity.SampleApplication;
 import com.lorbetra.argshoppinghub.activity.VideoView.videoplayer;
 import com.lorbetra.argshoppinghub.app.RetroClient;

@@ -28,9 +28,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
-import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
-import com.gauravk.bubblenavigation.BubbleToggleView;
-import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
+import com.lorbetra.argshoppinghub.bubblenavigation.BubbleNavigationLinearView;
+import com.lorbetra.argshoppinghub.bubblenavigation.BubbleToggleView;
+import com.lorbetra.argshoppinghub.bubblenavigation.listener.BubbleNavigationChangeListener;
 import com.google.android.material.navigation.NavigationView;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import com.lorbetra.argshoppinghub.Api.ApiServiceCartView;

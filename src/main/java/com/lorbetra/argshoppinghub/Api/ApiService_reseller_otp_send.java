@@ -1,0 +1,18 @@
+package com.lorbetra.argshoppinghub.Api;
+
+import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+
+public interface ApiService_reseller_otp_send {
+
+    @Multipart
+    @POST("reseller_otp_send")
+    Call<GetLoginDetail> uploadImage(@PartMap Map<String, RequestBody> map);
+}

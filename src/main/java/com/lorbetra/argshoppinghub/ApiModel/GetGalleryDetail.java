@@ -1,0 +1,4 @@
+package com.lorbetra.argshoppinghub.ApiModel;
+
+public class GetGalleryDetail {
+}
