@@ -21,9 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
+import com.lorbetra.argshoppinghub.activity.RegisterPage.RegisterActivity;
+import com.lorbetra.argshoppinghub.app.RetroClient;
+import com.lorbetra.argshoppinghub.app.SessionManager;
+
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.RequestBody;
 import storeserver.StoreServer;
 
 /**
@@ -52,6 +59,29 @@ public abstract class ShopTestBase {
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+    }
+
+    /**
+     * A new shopper, registered and logged in through the app's own services, with the session
+     * stored as the login screen stores it. Returns the user's uid.
+     */
+    protected String signIn(String email) throws Exception {
+        HashMap<String, RequestBody> register = new HashMap<>();
+        register.put("first_name", RegisterActivity.toRequestBody("Asha"));
+        register.put("last_name", RegisterActivity.toRequestBody("Rao"));
+        register.put("email", RegisterActivity.toRequestBody(email));
+        register.put("password", RegisterActivity.toRequestBody("secret1"));
+        register.put("mobile_no", RegisterActivity.toRequestBody(String.valueOf(9000000000L + (email.hashCode() & 0x7ffffff))));
+        register.put("vid", RegisterActivity.toRequestBody("5c6bc0c5842aa"));
+        RetroClient.getApiServiceRegister().uploadImage(register).execute();
+        HashMap<String, RequestBody> login = new HashMap<>();
+        login.put("email", RegisterActivity.toRequestBody(email));
+        login.put("password", RegisterActivity.toRequestBody("secret1"));
+        login.put("vid", RegisterActivity.toRequestBody("5c6bc0c5842aa"));
+        GetLoginDetail.Roles user = RetroClient.getApiService().uploadImage(login).execute().body().getUserRoles().get(0);
+        new SessionManager(app).storeUserDetail(user.getUser_id(), user.getUid(), user.getFirst_name(),
+                user.getLast_name(), user.getEmail(), user.getMobile_no());
+        return user.getUid();
     }
 
     protected <T extends Activity> T start(Class<T> activity) {
