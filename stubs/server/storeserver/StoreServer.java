@@ -1,8 +1,9 @@
 // Stand-in for the store backend, which can't be had: a small working server for the app's
 // Retrofit services (POST /store_app/<name> and /generatechecksum, multipart text parts in, JSON
 // out), with the catalogue seeded from store-data.json and users, carts, wishlists, addresses and
-// orders kept in memory. It also draws placeholder images, serves the support and product pages and
-// a PayU payment page stand-in that never takes money. Binds 127.0.0.1 only.
+// orders kept in memory. It also draws placeholder images, serves the support and product pages, a
+// placeholder clip (placeholder-video.mp4, made with ffmpeg) for every product video and a PayU
+// payment page stand-in that never takes money. Binds 127.0.0.1 only.
 package storeserver;
 
 import com.google.gson.Gson;
@@ -127,6 +128,11 @@ public class StoreServer {
             if (path.startsWith("/images/") && path.endsWith(".png")) {
                 String name = path.substring("/images/".length(), path.length() - 4);
                 send(ex, 200, "image/png", png(name, name.endsWith("_lg") ? 480 : 160));
+            } else if (path.startsWith("/videos/") && path.endsWith(".mp4") && hasVideo(path.substring(8, path.length() - 4))) {
+                // Every product video is the same one-second placeholder clip.
+                try (java.io.InputStream in = StoreServer.class.getResourceAsStream("placeholder-video.mp4")) {
+                    send(ex, 200, "video/mp4", in.readAllBytes());
+                }
             } else if (path.startsWith("/payu/")) {
                 send(ex, 200, "text/html; charset=utf-8", payuPage(p).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/pages/") || path.startsWith("/product/")) {
@@ -146,7 +152,6 @@ public class StoreServer {
                 }
                 send(ex, code, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
             } else {
-                // Also /videos/<name>.mp4: the stand-in has no video data to play.
                 send(ex, 404, "text/plain; charset=utf-8", ("Not found: " + path).getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
@@ -1223,6 +1228,15 @@ public class StoreServer {
             }
         }
         return null;
+    }
+
+    private boolean hasVideo(String name) {
+        for (Product pr : data.products) {
+            if (name.equals(pr.video)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String productPage(String pid, String base) {

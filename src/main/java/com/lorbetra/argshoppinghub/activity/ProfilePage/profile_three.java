@@ -258,7 +258,17 @@ public class profile_three extends AppCompatActivity {
                                         sweetAlertDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                             @Override
                                             public void onClick(SweetAlertDialog sDialog) {
-                                                Intent intent = new Intent(profile_three.this, ManageProfileThree.class);
+                                                SessionManager sessionManager = new SessionManager(profile_three.this);
+                                                HashMap<String, String> hashMap = sessionManager.getDeviceId();
+                                                String deviceid = hashMap.get("device_id");
+
+                                                SessionManager sessionManager2 = new SessionManager(profile_three.this);
+                                                sessionManager2.logoutUser();
+
+                                                SessionManager sessionManager1=new SessionManager(profile_three.this);
+                                                sessionManager1.storeDeviceId(deviceid);
+                                                sessionManager1.storeTheame("3");
+                                                Intent intent=new Intent(profile_three.this, MainActivity_Home_theame_three.class);
                                                 startActivity(intent);
                                             }
                                         });
@@ -279,17 +289,7 @@ public class profile_three extends AppCompatActivity {
                                         sweetAlertDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                             @Override
                                             public void onClick(SweetAlertDialog sDialog) {
-                                                SessionManager sessionManager = new SessionManager(profile_three.this);
-                                                HashMap<String, String> hashMap = sessionManager.getDeviceId();
-                                                String deviceid = hashMap.get("device_id");
-
-                                                SessionManager sessionManager2 = new SessionManager(profile_three.this);
-                                                sessionManager2.logoutUser();
-
-                                                SessionManager sessionManager1=new SessionManager(profile_three.this);
-                                                sessionManager1.storeDeviceId(deviceid);
-                                                sessionManager1.storeTheame("3");
-                                                Intent intent=new Intent(profile_three.this, MainActivity_Home_theame_three.class);
+                                                Intent intent = new Intent(profile_three.this, ManageProfileThree.class);
                                                 startActivity(intent);
                                             }
                                         });
