@@ -281,7 +281,6 @@ public class orderlistFive extends Fragment {
                         @Override
                         public void onClick(SweetAlertDialog sDialog) {
                             sDialog.dismiss();
-                            progressDialog1.show();
                             // This local dialog is the one the cancel callbacks below dismiss.
                             final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Customfive);
                             progressDialog.show();
