@@ -3,6 +3,7 @@ package com.lorbetra.argshoppinghub.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
@@ -17,9 +18,6 @@ import com.lorbetra.argshoppinghub.activity.ProfilePage.profile_three;
 import com.lorbetra.argshoppinghub.app.SessionManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import android.content.Intent;
 
 /** Job 16, profile: the signed-in shopper edits the profile and sees the change after reopening it. */
 public class ProfileEditTest extends ProfileTestBase {
