@@ -347,6 +347,13 @@ public class StoreServer {
         return res("1", "message", "OTP sent to " + mobile);
     }
 
+    /** The OTP last sent to a number and not yet used, as the SMS would carry it (null if none). */
+    public String otpSentTo(String mobile) {
+        synchronized (data) {
+            return data.otps.get(mobile);
+        }
+    }
+
     /** Logs in by mobile number and OTP; a number seen for the first time gets a new account. */
     private Map<String, Object> otpLogin(Map<String, String> p) {
         String mobile = p.getOrDefault("mobile_no", "").trim();
