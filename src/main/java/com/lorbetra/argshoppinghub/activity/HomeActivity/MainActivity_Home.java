@@ -134,10 +134,9 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
                         SessionManager sessionManager1 = new SessionManager(MainActivity_Home.this);
                         sessionManager1.storeDeviceId(newToken);
                         device_id = newToken;
+                        displayFirebaseRegId();
                     }
                 });
-        // Sends nothing unless device_id already holds a token.
-        displayFirebaseRegId();
         SessionManager prefManager = new SessionManager(MainActivity_Home.this);
         HashMap<String, String> passkey = prefManager.getTheame();
         Theame = passkey.get("theam");
