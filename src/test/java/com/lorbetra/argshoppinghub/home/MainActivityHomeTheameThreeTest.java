@@ -1,0 +1,56 @@
+package com.lorbetra.argshoppinghub.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.lorbetra.argshoppinghub.R;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_three;
+import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_Theame_Three;
+import com.lorbetra.argshoppinghub.activity.SuppotView.Support;
+import com.lorbetra.argshoppinghub.app.RetroClient;
+import com.lorbetra.argshoppinghub.app.SessionManager;
+
+import org.junit.Test;
+
+/** Theme 3's home, with ContentFragment_theame_three and the side menu. */
+public class MainActivityHomeTheameThreeTest extends HomeTestBase {
+
+    @Test
+    public void homeShowsTheServersStoreCatalogueAndCartCount() throws Exception {
+        shopperWithCart("home3@example.com");
+        new SessionManager(app).setstore_name("Harbour");
+        String product = ask(RetroClient.getApiServiceHomeProduct().uploadImage(vid())).getUserRoles().get(0).getProduct_name();
+        MainActivity_Home_theame_three home = start(MainActivity_Home_theame_three.class);
+
+        String store = storeName();
+        String category = firstCategory();
+        waitUntil("the home filled", () -> text(home).contains(store) && text(home).contains(product)
+                && text(home).contains(category) && text(home).contains(" D  :  "));
+        waitUntil("the cart count", () -> "1".equals(((TextView) home.findViewById(R.id.totalcart)).getText().toString()));
+        closePopupStoresFlagAndStartsService();
+        assertHomePageHits("Harbour");
+    }
+
+    @Test
+    public void logOutKeepsDeviceIdAndTheme() throws Exception {
+        sessionWithDeviceIdAndTheme("home3-out@example.com", "3");
+        MainActivity_Home_theame_three home = start(MainActivity_Home_theame_three.class);
+
+        tapMenuEntry(home, 6);
+        confirmAlert();
+
+        assertLoggedOutKeepingDeviceIdAndTheme("3");
+        assertEquals(MainActivity_Home_theame_three.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void menuEntriesOpenTheirScreens() {
+        MainActivity_Home_theame_three home = start(MainActivity_Home_theame_three.class);
+
+        tapMenuEntry(home, 2);
+        assertEquals("a guest's Profile asks to log in", LoginActivity_Theame_Three.class.getName(), nextStarted().getComponent().getClassName());
+        tapMenuEntry(home, 5);
+        assertEquals(Support.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
