@@ -8,6 +8,7 @@ import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Five;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_five;
 import com.lorbetra.argshoppinghub.activity.SuppotView.Support;
+import com.lorbetra.argshoppinghub.fragment.PageFragment;
 
 import org.junit.Test;
 
@@ -26,6 +27,18 @@ public class MainActivityHomeFiveTest extends HomeTestBase {
                 && text(home).contains(category));
         waitUntil("the cart count", () -> "1".equals(((TextView) home.findViewById(R.id.totalcart)).getText().toString()));
         closePopupStoresFlagAndStartsService();
+    }
+
+    @Test
+    public void bottomBarHomeShowsThePageOfCategoriesAndProducts() throws Exception {
+        MainActivity_Home_Five home = start(MainActivity_Home_Five.class);
+
+        home.findViewById(R.id.m_item_photos).performClick();
+        home.findViewById(R.id.m_item_shop).performClick();
+        String category = firstCategory();
+        String product = firstOfAllProducts();
+        waitUntil("the page filled", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PageFragment
+                && text(home).contains(category) && text(home).contains(product));
     }
 
     @Test
