@@ -144,7 +144,7 @@ public abstract class HomeTestBase extends ShopTestBase {
                 + ", hitType=event, category=" + page + ", action=" + page + "}"));
     }
 
-    /** A signed-in shopper whose session holds a device id and the theme; returns nothing. */
+    /** A signed-in shopper whose session holds a device id and the theme. */
     void sessionWithDeviceIdAndTheme(String email, String theme) throws Exception {
         signIn(email);
         SessionManager session = new SessionManager(app);
