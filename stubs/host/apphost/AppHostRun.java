@@ -49,6 +49,13 @@ public class AppHostRun {
                 Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
             }
         }
+        // No Google Play services here to fetch a push token: the device holds the one it got
+        // when it registered earlier, in Firebase's own token cache, so the app's token request
+        // answers as on a registered device.
+        app.getSharedPreferences("com.google.android.gms.appid", android.content.Context.MODE_PRIVATE).edit()
+                .putString("|T|" + app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName())) + "|*",
+                        "{\"token\":\"apphost-device-token\",\"appVersion\":\"1\",\"timestamp\":" + System.currentTimeMillis() + "}")
+                .commit();
         String start = System.getProperty("apphost.start", "");
         String name = "com.lorbetra.argshoppinghub.activity.HomeActivity.SplashActivity";
         for (ActivityInfo activity : info.activities) {
