@@ -1833,6 +1833,7 @@ public class ProductDetails_five extends AppCompatActivity {
         // the option sentinels, holds its default until the response arrives.
         getloaddata();
 
+player = (ImageView) findViewById(R.id.player);
 player.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {

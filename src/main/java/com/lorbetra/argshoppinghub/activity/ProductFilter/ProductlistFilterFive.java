@@ -347,6 +347,7 @@ public class ProductlistFilterFive extends AppCompatActivity {
                             singleItem2.setAmount(response.body().getUserRoles().get(i).getAmount());
                             // The color slot holds the color count from the response.
                             singleItem2.setColor(response.body().getUserRoles().get(i).getColor_count());
+                            singleItem2.setFav(response.body().getUserRoles().get(i).getFavourite());
                             singleItem2.setSize(response.body().getUserRoles().get(i).getSize());
                             // The image slot holds the large thumbnail, which the grid shows and
                             // the share action renders.

@@ -457,6 +457,7 @@ public class Productlistsearch_five extends AppCompatActivity {
                                     mItem.setThumb(response.body().getUserRoles().get(i).getThumb());
                                     mItem.setAmount(response.body().getUserRoles().get(i).getAmount());
                                     mItem.setColor(response.body().getUserRoles().get(i).getColor_count());
+                                    mItem.setFav(response.body().getUserRoles().get(i).getFavourite());
                                     mItem.setSize(response.body().getUserRoles().get(i).getSize());
                                     mItem.setImage(response.body().getUserRoles().get(i).getThumb_lg());
                                     mListItem1.add(mItem);
@@ -900,6 +901,7 @@ public class Productlistsearch_five extends AppCompatActivity {
                                     mItem.setThumb(response.body().getUserRoles().get(i).getThumb());
                                     mItem.setAmount(response.body().getUserRoles().get(i).getAmount());
                                     mItem.setColor(response.body().getUserRoles().get(i).getColor_count());
+                                    mItem.setFav(response.body().getUserRoles().get(i).getFavourite());
                                     mItem.setSize(response.body().getUserRoles().get(i).getSize());
                                     mItem.setImage(response.body().getUserRoles().get(i).getThumb_lg());
                                     mListItem1.add(mItem);
