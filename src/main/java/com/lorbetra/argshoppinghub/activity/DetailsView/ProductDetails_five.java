@@ -500,6 +500,7 @@ public class ProductDetails_five extends AppCompatActivity {
         prodname = findViewById(R.id.prodname);
         prodname.setTypeface(font);
         downloadvideo = findViewById(R.id.downloadvideo);
+        player = (ImageView) findViewById(R.id.player);
          downloadvideo.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {

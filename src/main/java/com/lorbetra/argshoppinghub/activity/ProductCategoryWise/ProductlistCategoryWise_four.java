@@ -612,6 +612,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 							item.setThumb(response.body().getUserRoles().get(i).getThumb());
 							item.setAmount(response.body().getUserRoles().get(i).getAmount());
 							item.setColor(response.body().getUserRoles().get(i).getColor_count());
+							item.setFav(response.body().getUserRoles().get(i).getFavourite());
 
 							// The gallery checks cascade. One image fills image, two fill image
 							// and image2, and three or more fill all three. Images beyond the
@@ -718,6 +719,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 							item.setThumb(response.body().getUserRoles().get(i).getThumb());
 							item.setAmount(response.body().getUserRoles().get(i).getAmount());
 							item.setColor(response.body().getUserRoles().get(i).getColor_count());
+							item.setFav(response.body().getUserRoles().get(i).getFavourite());
 							if (response.body().getUserRoles().get(i).getGallery_array().size() >= 1) {
 								item.setImage(response.body().getUserRoles().get(i).getGallery_array().get(0).getImage());
 							}

@@ -348,6 +348,7 @@ public class ProductlistFilterFive extends AppCompatActivity {
                             // The color slot holds the color count from the response.
                             singleItem2.setColor(response.body().getUserRoles().get(i).getColor_count());
                             singleItem2.setSize(response.body().getUserRoles().get(i).getSize());
+                            singleItem2.setFav(response.body().getUserRoles().get(i).getFavourite());
                             // The image slot holds the large thumbnail, which the grid shows and
                             // the share action renders.
                             singleItem2.setImage(response.body().getUserRoles().get(i).getThumb_lg());
