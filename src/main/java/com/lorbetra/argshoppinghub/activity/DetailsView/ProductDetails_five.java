@@ -1834,7 +1834,6 @@ public class ProductDetails_five extends AppCompatActivity {
         // the option sentinels, holds its default until the response arrives.
         getloaddata();
 
-player = findViewById(R.id.player);
 player.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {

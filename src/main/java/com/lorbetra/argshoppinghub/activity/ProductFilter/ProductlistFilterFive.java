@@ -349,7 +349,6 @@ public class ProductlistFilterFive extends AppCompatActivity {
                             singleItem2.setColor(response.body().getUserRoles().get(i).getColor_count());
                             singleItem2.setFav(response.body().getUserRoles().get(i).getFavourite());
                             singleItem2.setSize(response.body().getUserRoles().get(i).getSize());
-                            singleItem2.setFav(response.body().getUserRoles().get(i).getFavourite());
                             // The image slot holds the large thumbnail, which the grid shows and
                             // the share action renders.
                             singleItem2.setImage(response.body().getUserRoles().get(i).getThumb_lg());
