@@ -202,9 +202,9 @@ public class Address_list_order_theame_two extends AppCompatActivity {
                 });
                 listCoupon = (ListView) dialog123.findViewById(R.id.list);
                 cpprice = (TextView) dialog123.findViewById(R.id.cpprice);
-                TextView cpmsg = (TextView) dialog123.findViewById(R.id.cpms);
+                TextView cpms = (TextView) dialog123.findViewById(R.id.cpms);
                 TextView cpapply = (TextView) dialog123.findViewById(R.id.cpapply);
-                cpmsg.setTypeface(font);
+                cpms.setTypeface(font);
                 cpprice.setTypeface(font);
                 cpapply.setTypeface(font1);
 

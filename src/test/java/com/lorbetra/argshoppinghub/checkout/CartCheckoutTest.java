@@ -1,0 +1,186 @@
+package com.lorbetra.argshoppinghub.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
+import com.lorbetra.argshoppinghub.R;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCart;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartFive;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartFour;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartSix;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartThree;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartTwo;
+import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order;
+import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order_Six;
+import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order_Three;
+import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order_five;
+import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order_four;
+import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order_theame_two;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Five;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Six;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_Four;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_three;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_two;
+
+import org.junit.Test;
+
+/**
+ * Job 9 and 10 per theme: the cart the home's cart icon opens, then its checkout, to a cash on
+ * delivery order.
+ */
+public class CartCheckoutTest extends CheckoutTestBase {
+
+    @Test
+    public void themeOne() throws Exception {
+        cartToCodOrder(AddToCart.class, Address_list_order.class, R.id.btnaddaddress, true, MainActivity_Home.class);
+    }
+
+    @Test
+    public void themeTwo() throws Exception {
+        cartToCodOrder(AddToCartTwo.class, Address_list_order_theame_two.class, R.id.btnaddaddress, false,
+                MainActivity_Home_theame_two.class);
+    }
+
+    @Test
+    public void themeThree() throws Exception {
+        cartToCodOrder(AddToCartThree.class, Address_list_order_Three.class, R.id.addaddress, true,
+                MainActivity_Home_theame_three.class);
+    }
+
+    @Test
+    public void themeFour() throws Exception {
+        cartToCodOrder(AddToCartFour.class, Address_list_order_four.class, R.id.btnaddaddress, true,
+                MainActivity_Home_theame_Four.class);
+    }
+
+    @Test
+    public void themeSix() throws Exception {
+        cartToCodOrder(AddToCartSix.class, Address_list_order_Six.class, R.id.btnaddaddress, true, MainActivity_Home_Six.class);
+    }
+
+    /**
+     * Theme five's cart checks out as a reseller order: no address or coupon, the order is placed
+     * from the cart the server holds and the confirmation opens the theme-four home, as its code
+     * says.
+     */
+    @Test
+    public void themeFiveCartPlacesResellerOrder() throws Exception {
+        String uid = signIn("cart5@shop.example");
+        Activity cart = cartWithOneMoreToteAndNoKurti(uid, AddToCartFive.class);
+
+        click(cart, R.id.checkout);
+        confirm(dialog("Are you sure"));
+        confirm(dialog("has been placed"));
+
+        assertEquals(MainActivity_Home_theame_Four.class.getName(), nextStarted().getComponent().getClassName());
+        assertToteOrdered(uid);
+    }
+
+    /** Nothing in the app opens theme five's checkout; it is started as the other themes' carts start theirs. */
+    @Test
+    public void themeFiveCheckout() throws Exception {
+        String uid = signIn("checkout5@shop.example");
+        addToCart(uid, "112", "0", "0", 2);
+        checkoutToCodOrder(uid, start(Address_list_order_five.class), R.id.btnaddaddress, true, MainActivity_Home_Five.class);
+    }
+
+    private void cartToCodOrder(Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen, int addAddress,
+                                boolean zipLookup, Class<? extends Activity> home) throws Exception {
+        String uid = signIn("cart-" + cartScreen.getSimpleName() + "@shop.example");
+        Activity cart = cartWithOneMoreToteAndNoKurti(uid, cartScreen);
+
+        click(cart, R.id.checkout);
+        Intent next = nextStarted();
+        assertEquals(checkoutScreen.getName(), next.getComponent().getClassName());
+        checkoutToCodOrder(uid, follow(next), addAddress, zipLookup, home);
+    }
+
+    /** A cart of a tote bag (Rs.299) and a kurti (Rs.749); the shopper adds a tote and removes the kurti. */
+    private Activity cartWithOneMoreToteAndNoKurti(String uid, Class<? extends Activity> cartScreen) throws Exception {
+        addToCart(uid, "112", "0", "0", 1);
+        addToCart(uid, "105", "0", "2", 1);
+        Activity cart = start(cartScreen);
+        TextView total = cart.findViewById(R.id.totalprice);
+        ListView lines = cart.findViewById(R.id.list);
+        waitUntil("the cart total", () -> total.getText().toString().equals("1048"));
+
+        click(row(lines, 0), R.id.plus);
+        waitUntil("the total with two totes", () -> total.getText().toString().equals("1347"));
+        assertEquals("2", ((TextView) row(lines, 0).findViewById(R.id.qty)).getText().toString());
+
+        click(row(lines, 1), R.id.delete);
+        confirm(dialog("remove this product"));
+        waitUntil("the total without the kurti", () -> total.getText().toString().equals("598"));
+        assertEquals(1, lines.getAdapter().getCount());
+        return cart;
+    }
+
+    /**
+     * Adds an address (city and state from the server's zip code data where the screen looks them
+     * up), picks it, applies WELCOME10 from the coupon list and orders cash on delivery.
+     */
+    private void checkoutToCodOrder(String uid, Activity checkout, int addAddress, boolean zipLookup,
+                                    Class<? extends Activity> home) throws Exception {
+        TextView subtotal = checkout.findViewById(R.id.totalprice);
+        waitUntil("the checkout subtotal", () -> subtotal.getText().toString().contains("598"));
+
+        click(checkout, addAddress);
+        View form = dialogWith(R.id.firstnameuser);
+        type(form, R.id.firstnameuser, "Asha");
+        type(form, R.id.lastname, "Rao");
+        type(form, R.id.editTextmob, "9876543210");
+        type(form, R.id.address, "4 Lake Road");
+        type(form, R.id.landmark, "Near the park");
+        type(form, R.id.zipcode, "560001");
+        TextView city = form.findViewById(R.id.cityname);
+        TextView state = form.findViewById(R.id.state);
+        if (zipLookup) {
+            waitUntil("the city of the zip code", () -> city.getText().toString().equals("Bengaluru"));
+            assertEquals("Karnataka", state.getText().toString());
+        } else {
+            type(form, R.id.cityname, "Bengaluru");
+            type(form, R.id.state, "Karnataka");
+        }
+        click(form, R.id.submit);
+        confirm(dialog("Address added successfully"));
+
+        click(row(checkout.findViewById(R.id.list), 0), R.id.rdcheck);
+        assertTrue(((TextView) checkout.findViewById(R.id.dlvaddress)).getText().toString()
+                .contains("4 Lake Road, Near the park, Bengaluru, 560001"));
+
+        click(checkout, R.id.selectcoupon);
+        View coupons = dialogWith(R.id.cpapply);
+        click(row(coupons.findViewById(R.id.list), 0), R.id.rdcheck);
+        click(coupons, R.id.cpapply);
+        TextView discount = checkout.findViewById(R.id.discountprice);
+        waitUntil("the coupon discount", () -> discount.getText().toString().equals("- ₹ 59"));
+        assertTrue(((TextView) checkout.findViewById(R.id.cpmsg)).getText().toString().contains("59 off applied with coupon WELCOME10"));
+
+        click(checkout, R.id.cod);
+        // 598 - 59 + shipping 50 + cash on delivery charge 40
+        assertEquals("₹ 629", ((TextView) checkout.findViewById(R.id.totalamount)).getText().toString());
+        click(checkout, R.id.codorder);
+        confirm(dialog("Are you sure"));
+        confirm(dialog("has been placed. Amount Rs.629"));
+
+        assertEquals(home.getName(), nextStarted().getComponent().getClassName());
+        assertToteOrdered(uid);
+    }
+
+    private static void assertToteOrdered(String uid) throws Exception {
+        GetLoginDetail orders = orders(uid);
+        assertEquals(1, orders.getUserRoles().size());
+        assertEquals("Cotton Tote Bag", orders.getUserRoles().get(0).getProduct_name());
+        assertEquals("2", orders.getUserRoles().get(0).getQty());
+        assertEquals("Pending", orders.getUserRoles().get(0).getShow_status());
+        assertEquals("0", cart(uid).getSuccess());
+    }
+}

@@ -1,0 +1,195 @@
+package com.lorbetra.argshoppinghub.checkout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
+import com.lorbetra.argshoppinghub.ShopTestBase;
+import com.lorbetra.argshoppinghub.activity.RegisterPage.RegisterActivity;
+import com.lorbetra.argshoppinghub.app.RetroClient;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Shared steps of the cart and checkout tests: a shopper with a filled cart, the dialogs the
+ * screens show, and the server's view of the shopper's cart and orders.
+ */
+public abstract class CheckoutTestBase extends ShopTestBase {
+
+    /**
+     * This machine is offline: a connection to any host but this one (the checkout screens post
+     * to the Paytm gateway with HttpURLConnection) goes to a closed local port and fails, with no
+     * name lookup.
+     */
+    @BeforeClass
+    public static void offline() {
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if ("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())) {
+                    return Collections.singletonList(Proxy.NO_PROXY);
+                }
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+    }
+
+    private final List<String> shoppers = new ArrayList<>();
+
+    @Override
+    protected String signIn(String email) throws Exception {
+        String uid = super.signIn(email);
+        shoppers.add(uid);
+        return uid;
+    }
+
+    /** Cancels the orders the test placed, as the order list does, so their stock goes back. */
+    @After
+    public void cancelOrders() throws IOException {
+        for (String uid : shoppers) {
+            GetLoginDetail orders = orders(uid);
+            if ("1".equals(orders.getSuccess())) {
+                for (GetLoginDetail.Roles order : orders.getUserRoles()) {
+                    RetroClient.getApiServiceVendorCancelOrder().uploadImage(parts("order_id", order.getOrder_id(),
+                            "cancel_note", "test done")).execute();
+                }
+            }
+        }
+    }
+
+    static RequestBody part(String value) {
+        return RegisterActivity.toRequestBody(value);
+    }
+
+    static HashMap<String, RequestBody> parts(String... kv) {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            map.put(kv[i], part(kv[i + 1]));
+        }
+        return map;
+    }
+
+    /** Puts a product in the shopper's cart as the product screens do. */
+    static void addToCart(String uid, String pid, String color, String sizeId, int qty) throws IOException {
+        GetLoginDetail answer = RetroClient.getApiServiceAddToCart().uploadImage(parts("vid", "5c6bc0c5842aa",
+                "uid", uid, "product_id", pid, "color", color, "size_id", sizeId, "qty", String.valueOf(qty)))
+                .execute().body();
+        assertEquals(answer.getMessage(), "1", answer.getSuccess());
+    }
+
+    /** Saves an address for the shopper as the address form does. */
+    static void addAddress(String uid, String zip) throws IOException {
+        RetroClient.getApiServiceAddAddress().uploadImage(parts("uid", uid, "first_name", "Asha",
+                "last_name", "Rao", "mobile_no", "9876543210", "address", "4 Lake Road", "landmark", "Near the park",
+                "city", "Kochi", "state", "Kerala", "zip_code", zip)).execute();
+    }
+
+    static GetLoginDetail cart(String uid) throws IOException {
+        return RetroClient.getApiServiceCartView().uploadImage(parts("vid", "5c6bc0c5842aa", "uid", uid)).execute().body();
+    }
+
+    static GetLoginDetail orders(String uid) throws IOException {
+        return RetroClient.getApiServiceOrderList().uploadImage(parts("vid", "5c6bc0c5842aa", "uid", uid)).execute().body();
+    }
+
+    /** The showing SweetAlert dialog whose message contains the text, waiting for it. */
+    protected SweetAlertDialog dialog(String text) {
+        SweetAlertDialog[] found = new SweetAlertDialog[1];
+        waitUntil("a dialog saying " + text, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof SweetAlertDialog && d.isShowing() && ((SweetAlertDialog) d).getContentText() != null
+                        && ((SweetAlertDialog) d).getContentText().contains(text)) {
+                    found[0] = (SweetAlertDialog) d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Presses the dialog's confirm button. */
+    protected void confirm(SweetAlertDialog dialog) {
+        dialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+    }
+
+    /** The showing dialog (the address form, the coupon list) that holds a view with the id. */
+    protected static View dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** The row of the list at the position, scrolled into view as a user would, waiting for it. */
+    protected View row(ListView list, int position) {
+        waitUntil("row " + position + " of the list", () -> list.getAdapter() != null && list.getAdapter().getCount() > position
+                && list.getChildCount() > 0);
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+        }
+        waitUntil("row " + position + " shown", () -> position >= list.getFirstVisiblePosition()
+                && position <= list.getLastVisiblePosition());
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** Starts the activity that the app started last, as the system would. */
+    protected Activity follow(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    protected static String text(Dialog dialog) {
+        return text(dialog.getWindow().getDecorView());
+    }
+
+    static boolean visible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    static ViewGroup group(View view) {
+        return (ViewGroup) view;
+    }
+}
