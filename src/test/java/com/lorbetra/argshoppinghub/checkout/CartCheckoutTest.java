@@ -1,11 +1,9 @@
 package com.lorbetra.argshoppinghub.checkout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -123,54 +121,10 @@ public class CartCheckoutTest extends CheckoutTestBase {
         return cart;
     }
 
-    /**
-     * Adds an address (city and state from the server's zip code data where the screen looks them
-     * up), picks it, applies WELCOME10 from the coupon list and orders cash on delivery.
-     */
     private void checkoutToCodOrder(String uid, Activity checkout, int addAddress, boolean zipLookup,
                                     Class<? extends Activity> home) throws Exception {
-        TextView subtotal = checkout.findViewById(R.id.totalprice);
-        waitUntil("the checkout subtotal", () -> subtotal.getText().toString().contains("598"));
-
-        click(checkout, addAddress);
-        View form = dialogWith(R.id.firstnameuser);
-        type(form, R.id.firstnameuser, "Asha");
-        type(form, R.id.lastname, "Rao");
-        type(form, R.id.editTextmob, "9876543210");
-        type(form, R.id.address, "4 Lake Road");
-        type(form, R.id.landmark, "Near the park");
-        type(form, R.id.zipcode, "560001");
-        TextView city = form.findViewById(R.id.cityname);
-        TextView state = form.findViewById(R.id.state);
-        if (zipLookup) {
-            waitUntil("the city of the zip code", () -> city.getText().toString().equals("Bengaluru"));
-            assertEquals("Karnataka", state.getText().toString());
-        } else {
-            type(form, R.id.cityname, "Bengaluru");
-            type(form, R.id.state, "Karnataka");
-        }
-        click(form, R.id.submit);
-        confirm(dialog("Address added successfully"));
-
-        click(row(checkout.findViewById(R.id.list), 0), R.id.rdcheck);
-        assertTrue(((TextView) checkout.findViewById(R.id.dlvaddress)).getText().toString()
-                .contains("4 Lake Road, Near the park, Bengaluru, 560001"));
-
-        click(checkout, R.id.selectcoupon);
-        View coupons = dialogWith(R.id.cpapply);
-        click(row(coupons.findViewById(R.id.list), 0), R.id.rdcheck);
-        click(coupons, R.id.cpapply);
-        TextView discount = checkout.findViewById(R.id.discountprice);
-        waitUntil("the coupon discount", () -> discount.getText().toString().equals("- ₹ 59"));
-        assertTrue(((TextView) checkout.findViewById(R.id.cpmsg)).getText().toString().contains("59 off applied with coupon WELCOME10"));
-
-        click(checkout, R.id.cod);
-        // 598 - 59 + shipping 50 + cash on delivery charge 40
-        assertEquals("₹ 629", ((TextView) checkout.findViewById(R.id.totalamount)).getText().toString());
-        click(checkout, R.id.codorder);
-        confirm(dialog("Are you sure"));
-        confirm(dialog("has been placed. Amount Rs.629"));
-
+        // 598 - WELCOME10's 10% + shipping 50 + cash on delivery charge 40
+        orderCashOnDelivery(checkout, addAddress, zipLookup, "598", "59", "629");
         assertEquals(home.getName(), nextStarted().getComponent().getClassName());
         assertToteOrdered(uid);
     }

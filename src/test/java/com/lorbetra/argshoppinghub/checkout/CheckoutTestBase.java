@@ -1,6 +1,7 @@
 package com.lorbetra.argshoppinghub.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
+import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.ShopTestBase;
 import com.lorbetra.argshoppinghub.activity.RegisterPage.RegisterActivity;
 import com.lorbetra.argshoppinghub.app.RetroClient;
@@ -118,6 +121,56 @@ public abstract class CheckoutTestBase extends ShopTestBase {
 
     static GetLoginDetail orders(String uid) throws IOException {
         return RetroClient.getApiServiceOrderList().uploadImage(parts("vid", "5c6bc0c5842aa", "uid", uid)).execute().body();
+    }
+
+    /**
+     * At a checkout screen showing the subtotal: adds an address (city and state from the server's
+     * zip code data where the screen looks them up), picks it, applies WELCOME10 from the coupon
+     * list (the server computes the discount) and orders cash on delivery for the total.
+     */
+    protected void orderCashOnDelivery(Activity checkout, int addAddress, boolean zipLookup, String subtotal,
+                                       String discount, String total) {
+        TextView shown = checkout.findViewById(R.id.totalprice);
+        waitUntil("the checkout subtotal", () -> shown.getText().toString().contains(subtotal));
+
+        click(checkout, addAddress);
+        View form = dialogWith(R.id.firstnameuser);
+        type(form, R.id.firstnameuser, "Asha");
+        type(form, R.id.lastname, "Rao");
+        type(form, R.id.editTextmob, "9876543210");
+        type(form, R.id.address, "4 Lake Road");
+        type(form, R.id.landmark, "Near the park");
+        type(form, R.id.zipcode, "560001");
+        TextView city = form.findViewById(R.id.cityname);
+        TextView state = form.findViewById(R.id.state);
+        if (zipLookup) {
+            waitUntil("the city of the zip code", () -> city.getText().toString().equals("Bengaluru"));
+            assertEquals("Karnataka", state.getText().toString());
+        } else {
+            type(form, R.id.cityname, "Bengaluru");
+            type(form, R.id.state, "Karnataka");
+        }
+        click(form, R.id.submit);
+        confirm(dialog("Address added successfully"));
+
+        click(row(checkout.findViewById(R.id.list), 0), R.id.rdcheck);
+        assertTrue(((TextView) checkout.findViewById(R.id.dlvaddress)).getText().toString()
+                .contains("4 Lake Road, Near the park, Bengaluru, 560001"));
+
+        click(checkout, R.id.selectcoupon);
+        View coupons = dialogWith(R.id.cpapply);
+        click(row(coupons.findViewById(R.id.list), 0), R.id.rdcheck);
+        click(coupons, R.id.cpapply);
+        TextView discountShown = checkout.findViewById(R.id.discountprice);
+        waitUntil("the coupon discount", () -> discountShown.getText().toString().equals("- ₹ " + discount));
+        assertTrue(((TextView) checkout.findViewById(R.id.cpmsg)).getText().toString()
+                .contains(discount + " off applied with coupon WELCOME10"));
+
+        click(checkout, R.id.cod);
+        assertEquals("₹ " + total, ((TextView) checkout.findViewById(R.id.totalamount)).getText().toString());
+        click(checkout, R.id.codorder);
+        confirm(dialog("Are you sure"));
+        confirm(dialog("has been placed. Amount Rs." + total));
     }
 
     /** The showing SweetAlert dialog whose message contains the text, waiting for it. */
