@@ -110,6 +110,23 @@ public class StoreServer {
         executor.shutdownNow();
     }
 
+    /**
+     * The store's online payment gateway, as its owner sets it ("1" Razorpay, "2" Paytm, "3" PayU;
+     * the seed's is "3"). storedetails hands it to the checkout screens, which pay through it.
+     */
+    public void setPaymentGateway(String gateway) {
+        synchronized (data) {
+            data.store.payment_gateway = gateway;
+        }
+    }
+
+    /** The crash reports the errorlog service has received, oldest first. */
+    public List<Map<String, String>> errorLog() {
+        synchronized (data) {
+            return new ArrayList<>(data.errorLog);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         StoreServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Store backend stand-in at http://127.0.0.1:" + server.port() + "/store_app/");
@@ -128,7 +145,7 @@ public class StoreServer {
                 String name = path.substring("/images/".length(), path.length() - 4);
                 send(ex, 200, "image/png", png(name, name.endsWith("_lg") ? 480 : 160));
             } else if (path.startsWith("/payu/")) {
-                send(ex, 200, "text/html; charset=utf-8", payuPage(p).getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "text/html; charset=utf-8", payuPage(path.substring(6), p).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/pages/") || path.startsWith("/product/")) {
                 String html = path.startsWith("/pages/") ? supportPage(path.substring(7)) : productPage(path.substring(9), base);
                 send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null ? "Not found" : html).getBytes(StandardCharsets.UTF_8));
@@ -1203,14 +1220,29 @@ public class StoreServer {
         }
     }
 
-    /** The PayU page stand-in: shows what would be paid and answers unpaid; it never takes money. */
-    private static String payuPage(Map<String, String> p) {
-        return "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>PayU stand-in</title></head>"
-                + "<body><h2>PayU payment page (stand-in)</h2>"
+    /**
+     * The PayU page stand-in. "_payment" shows what would be paid and answers unpaid, as the gateway
+     * does for a payment that is not made: the browser posts the transaction back to the failure URL
+     * (furl) it was given, with status "failure". It never takes money. Any other page (the surl and
+     * furl the app is sent to) shows the status it was posted.
+     */
+    private static String payuPage(String page, Map<String, String> p) {
+        String head = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>PayU stand-in</title></head>";
+        if (!page.equals("_payment")) {
+            return head + "<body><h2>Payment " + html(p.getOrDefault("status", page)) + "</h2>"
+                    + "<p>Transaction: " + html(p.getOrDefault("txnid", "")) + "</p></body></html>";
+        }
+        String furl = p.getOrDefault("furl", "");
+        return head + "<body" + (furl.isEmpty() ? "" : " onload=\"document.forms[0].submit()\"") + "><h2>PayU payment page (stand-in)</h2>"
                 + "<p>Transaction: <span id=\"txnid\">" + html(p.getOrDefault("txnid", "")) + "</span></p>"
                 + "<p>Amount: Rs. <span id=\"amount\">" + html(p.getOrDefault("amount", "")) + "</span></p>"
                 + "<p>Status: <b id=\"status\">unpaid</b></p>"
-                + "<p>This stand-in for the payment gateway never takes money.</p></body></html>";
+                + "<p>This stand-in for the payment gateway never takes money.</p>"
+                + (furl.isEmpty() ? "" : "<form method=\"post\" action=\"" + html(furl) + "\">"
+                        + "<input type=\"hidden\" name=\"txnid\" value=\"" + html(p.getOrDefault("txnid", "")) + "\">"
+                        + "<input type=\"hidden\" name=\"amount\" value=\"" + html(p.getOrDefault("amount", "")) + "\">"
+                        + "<input type=\"hidden\" name=\"status\" value=\"failure\"></form>")
+                + "</body></html>";
     }
 
     // ---- pages and images

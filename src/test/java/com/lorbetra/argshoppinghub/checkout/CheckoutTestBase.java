@@ -43,6 +43,9 @@ import okhttp3.RequestBody;
  */
 public abstract class CheckoutTestBase extends ShopTestBase {
 
+    /** The addresses of the connections refused because they would have left this machine. */
+    static final List<URI> refused = Collections.synchronizedList(new ArrayList<>());
+
     /**
      * This machine is offline: a connection to any host but this one (the checkout screens post
      * to the Paytm gateway with HttpURLConnection) goes to a closed local port and fails, with no
@@ -56,6 +59,7 @@ public abstract class CheckoutTestBase extends ShopTestBase {
                 if ("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())) {
                     return Collections.singletonList(Proxy.NO_PROXY);
                 }
+                refused.add(uri);
                 return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
             }
 
