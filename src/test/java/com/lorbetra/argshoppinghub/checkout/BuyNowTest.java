@@ -30,33 +30,34 @@ public class BuyNowTest extends CheckoutTestBase {
 
     @Test
     public void themeOne() throws Exception {
-        buyNow(Address_list_order_Buy_Now.class, R.id.btnaddaddress, MainActivity_Home.class);
+        buyNow(Address_list_order_Buy_Now.class, TEXT_BUTTONS, MainActivity_Home.class);
     }
 
     @Test
     public void themeTwo() throws Exception {
-        buyNow(Address_list_order_Buy_Now_theame_two.class, R.id.btnaddaddress, MainActivity_Home_theame_two.class);
+        buyNow(Address_list_order_Buy_Now_theame_two.class, new AddressViews(R.id.btnaddaddress, R.id.editimg, R.id.deleteimg, true),
+                MainActivity_Home_theame_two.class);
     }
 
     @Test
     public void themeThree() throws Exception {
-        buyNow(Address_list_order_Buy_Now_three.class, R.id.addaddress, MainActivity_Home_theame_three.class);
+        buyNow(Address_list_order_Buy_Now_three.class, THEME_THREE, MainActivity_Home_theame_three.class);
     }
 
     @Test
     public void themeFour() throws Exception {
-        buyNow(Address_list_order_Buy_Now_Four.class, R.id.btnaddaddress, MainActivity_Home_theame_Four.class);
+        buyNow(Address_list_order_Buy_Now_Four.class, TEXT_BUTTONS, MainActivity_Home_theame_Four.class);
     }
 
     /** Nothing in the app opens theme five's buy now; it gets the extras the other themes' get. */
     @Test
     public void themeFive() throws Exception {
-        buyNow(Address_list_order_Buy_Now_Five.class, R.id.btnaddaddress, MainActivity_Home_Five.class);
+        buyNow(Address_list_order_Buy_Now_Five.class, IMAGE_BUTTONS, MainActivity_Home_Five.class);
     }
 
     @Test
     public void themeSix() throws Exception {
-        buyNow(Address_list_order_Buy_Now_Six.class, R.id.btnaddaddress, MainActivity_Home_Six.class);
+        buyNow(Address_list_order_Buy_Now_Six.class, IMAGE_BUTTONS, MainActivity_Home_Six.class);
     }
 
     static Intent watch(Intent intent) {
@@ -64,12 +65,14 @@ public class BuyNowTest extends CheckoutTestBase {
                 .putExtra("Product_price", "1499").putExtra("Product_old_price", "2499");
     }
 
-    private void buyNow(Class<? extends Activity> screen, int addAddress, Class<? extends Activity> home) throws Exception {
+    private void buyNow(Class<? extends Activity> screen, AddressViews addressViews, Class<? extends Activity> home)
+            throws Exception {
         String uid = signIn("buy-" + screen.getSimpleName() + "@shop.example");
         addToCart(uid, "112", "0", "0", 1);
+        addAddress(uid, "682011");
 
         // 1499 - WELCOME10's 10% + shipping 50 + cash on delivery charge 40
-        orderCashOnDelivery(start(screen, watch(new Intent(app, screen))), addAddress, true, "1499", "149", "1440");
+        orderCashOnDelivery(uid, start(screen, watch(new Intent(app, screen))), addressViews, "1499", "149", "1440");
 
         assertEquals(home.getName(), nextStarted().getComponent().getClassName());
         GetLoginDetail orders = orders(uid);

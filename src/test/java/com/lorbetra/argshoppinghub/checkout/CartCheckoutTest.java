@@ -38,30 +38,28 @@ public class CartCheckoutTest extends CheckoutTestBase {
 
     @Test
     public void themeOne() throws Exception {
-        cartToCodOrder(AddToCart.class, Address_list_order.class, R.id.btnaddaddress, true, MainActivity_Home.class);
+        cartToCodOrder(AddToCart.class, Address_list_order.class, TEXT_BUTTONS, MainActivity_Home.class);
     }
 
     @Test
     public void themeTwo() throws Exception {
-        cartToCodOrder(AddToCartTwo.class, Address_list_order_theame_two.class, R.id.btnaddaddress, false,
-                MainActivity_Home_theame_two.class);
+        cartToCodOrder(AddToCartTwo.class, Address_list_order_theame_two.class,
+                new AddressViews(R.id.btnaddaddress, R.id.editimg, R.id.deleteimg, false), MainActivity_Home_theame_two.class);
     }
 
     @Test
     public void themeThree() throws Exception {
-        cartToCodOrder(AddToCartThree.class, Address_list_order_Three.class, R.id.addaddress, true,
-                MainActivity_Home_theame_three.class);
+        cartToCodOrder(AddToCartThree.class, Address_list_order_Three.class, THEME_THREE, MainActivity_Home_theame_three.class);
     }
 
     @Test
     public void themeFour() throws Exception {
-        cartToCodOrder(AddToCartFour.class, Address_list_order_four.class, R.id.btnaddaddress, true,
-                MainActivity_Home_theame_Four.class);
+        cartToCodOrder(AddToCartFour.class, Address_list_order_four.class, TEXT_BUTTONS, MainActivity_Home_theame_Four.class);
     }
 
     @Test
     public void themeSix() throws Exception {
-        cartToCodOrder(AddToCartSix.class, Address_list_order_Six.class, R.id.btnaddaddress, true, MainActivity_Home_Six.class);
+        cartToCodOrder(AddToCartSix.class, Address_list_order_Six.class, IMAGE_BUTTONS, MainActivity_Home_Six.class);
     }
 
     /**
@@ -87,18 +85,20 @@ public class CartCheckoutTest extends CheckoutTestBase {
     public void themeFiveCheckout() throws Exception {
         String uid = signIn("checkout5@shop.example");
         addToCart(uid, "112", "0", "0", 2);
-        checkoutToCodOrder(uid, start(Address_list_order_five.class), R.id.btnaddaddress, true, MainActivity_Home_Five.class);
+        addAddress(uid, "682011");
+        checkoutToCodOrder(uid, start(Address_list_order_five.class), IMAGE_BUTTONS, MainActivity_Home_Five.class);
     }
 
-    private void cartToCodOrder(Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen, int addAddress,
-                                boolean zipLookup, Class<? extends Activity> home) throws Exception {
+    private void cartToCodOrder(Class<? extends Activity> cartScreen, Class<? extends Activity> checkoutScreen,
+                                AddressViews addressViews, Class<? extends Activity> home) throws Exception {
         String uid = signIn("cart-" + cartScreen.getSimpleName() + "@shop.example");
+        addAddress(uid, "682011");
         Activity cart = cartWithOneMoreToteAndNoKurti(uid, cartScreen);
 
         click(cart, R.id.checkout);
         Intent next = nextStarted();
         assertEquals(checkoutScreen.getName(), next.getComponent().getClassName());
-        checkoutToCodOrder(uid, follow(next), addAddress, zipLookup, home);
+        checkoutToCodOrder(uid, follow(next), addressViews, home);
     }
 
     /** A cart of a tote bag (Rs.299) and a kurti (Rs.749); the shopper adds a tote and removes the kurti. */
@@ -121,10 +121,10 @@ public class CartCheckoutTest extends CheckoutTestBase {
         return cart;
     }
 
-    private void checkoutToCodOrder(String uid, Activity checkout, int addAddress, boolean zipLookup,
+    private void checkoutToCodOrder(String uid, Activity checkout, AddressViews addressViews,
                                     Class<? extends Activity> home) throws Exception {
         // 598 - WELCOME10's 10% + shipping 50 + cash on delivery charge 40
-        orderCashOnDelivery(checkout, addAddress, zipLookup, "598", "59", "629");
+        orderCashOnDelivery(uid, checkout, addressViews, "598", "59", "629");
         assertEquals(home.getName(), nextStarted().getComponent().getClassName());
         assertToteOrdered(uid);
     }

@@ -127,18 +127,50 @@ public abstract class CheckoutTestBase extends ShopTestBase {
         return RetroClient.getApiServiceOrderList().uploadImage(parts("vid", "5c6bc0c5842aa", "uid", uid)).execute().body();
     }
 
+    /** A theme's address buttons (add, and each row's edit and delete) and whether its form looks up zip codes. */
+    static final class AddressViews {
+        final int add;
+        final int edit;
+        final int delete;
+        final boolean zipLookup;
+
+        AddressViews(int add, int edit, int delete, boolean zipLookup) {
+            this.add = add;
+            this.edit = edit;
+            this.delete = delete;
+            this.zipLookup = zipLookup;
+        }
+    }
+
+    static final AddressViews TEXT_BUTTONS = new AddressViews(R.id.btnaddaddress, R.id.edit, R.id.remove, true);
+    static final AddressViews THEME_THREE = new AddressViews(R.id.addaddress, R.id.editimg, R.id.deleteimg, true);
+    static final AddressViews IMAGE_BUTTONS = new AddressViews(R.id.btnaddaddress, R.id.imgedit, R.id.imgdelete, true);
+
     /**
-     * At a checkout screen showing the subtotal: adds an address (city and state from the server's
-     * zip code data where the screen looks them up), picks it, applies WELCOME10 from the coupon
-     * list (the server computes the discount) and orders cash on delivery for the total.
+     * At a checkout screen showing the subtotal, for a shopper with one saved address (Kochi):
+     * edits and deletes that address, adds one (city and state from the server's zip code data
+     * where the form looks them up), picks it, applies WELCOME10 from the coupon list (the server
+     * computes the discount) and orders cash on delivery for the total.
      */
-    protected void orderCashOnDelivery(Activity checkout, int addAddress, boolean zipLookup, String subtotal,
-                                       String discount, String total) {
+    protected void orderCashOnDelivery(String uid, Activity checkout, AddressViews views, String subtotal,
+                                       String discount, String total) throws IOException {
         TextView shown = checkout.findViewById(R.id.totalprice);
         waitUntil("the checkout subtotal", () -> shown.getText().toString().contains(subtotal));
+        ListView addresses = checkout.findViewById(R.id.list);
 
-        click(checkout, addAddress);
+        click(row(addresses, 0), views.edit);
         View form = dialogWith(R.id.firstnameuser);
+        assertEquals("Kochi", ((TextView) form.findViewById(R.id.cityname)).getText().toString());
+        type(form, R.id.landmark, "Opposite the school");
+        click(form, R.id.submit);
+        confirm(dialog("Address updated successfully"));
+        waitUntil("the edited address", () -> text(row(addresses, 0)).contains("Opposite the school"));
+        click(row(addresses, 0), views.delete);
+        confirm(dialog("Delete this Address"));
+        confirm(dialog("Address deleted successfully"));
+
+        click(checkout, views.add);
+        form = dialogWith(R.id.firstnameuser);
         type(form, R.id.firstnameuser, "Asha");
         type(form, R.id.lastname, "Rao");
         type(form, R.id.editTextmob, "9876543210");
@@ -147,7 +179,7 @@ public abstract class CheckoutTestBase extends ShopTestBase {
         type(form, R.id.zipcode, "560001");
         TextView city = form.findViewById(R.id.cityname);
         TextView state = form.findViewById(R.id.state);
-        if (zipLookup) {
+        if (views.zipLookup) {
             waitUntil("the city of the zip code", () -> city.getText().toString().equals("Bengaluru"));
             assertEquals("Karnataka", state.getText().toString());
         } else {
@@ -156,8 +188,12 @@ public abstract class CheckoutTestBase extends ShopTestBase {
         }
         click(form, R.id.submit);
         confirm(dialog("Address added successfully"));
+        GetLoginDetail saved = RetroClient.getApiServiceAddressList().uploadImage(parts("uid", uid)).execute().body();
+        assertEquals(1, saved.getUserRoles().size());
+        assertEquals("Bengaluru", saved.getUserRoles().get(0).getCity());
 
-        click(row(checkout.findViewById(R.id.list), 0), R.id.rdcheck);
+        waitUntil("the new address in the list", () -> text(row(addresses, 0)).contains("Bengaluru"));
+        click(row(addresses, 0), R.id.rdcheck);
         assertTrue(((TextView) checkout.findViewById(R.id.dlvaddress)).getText().toString()
                 .contains("4 Lake Road, Near the park, Bengaluru, 560001"));
 
