@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,8 +37,9 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Shared steps of the cart and checkout tests: a shopper with a filled cart, the dialogs the
- * screens show, and the server's view of the shopper's cart and orders.
+ * Shared steps of the cart and checkout tests: a shopper's cart and addresses, the checkout from
+ * address to cash on delivery order, the dialogs the screens show, and the server's view of the
+ * shopper's cart and orders.
  */
 public abstract class CheckoutTestBase extends ShopTestBase {
 
@@ -274,15 +274,7 @@ public abstract class CheckoutTestBase extends ShopTestBase {
                 .setup().get();
     }
 
-    protected static String text(Dialog dialog) {
-        return text(dialog.getWindow().getDecorView());
-    }
-
     static boolean visible(View view) {
         return view.getVisibility() == View.VISIBLE;
-    }
-
-    static ViewGroup group(View view) {
-        return (ViewGroup) view;
     }
 }
