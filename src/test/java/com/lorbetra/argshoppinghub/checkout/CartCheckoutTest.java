@@ -27,6 +27,7 @@ import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Six;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_Four;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_three;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_two;
+import com.lorbetra.argshoppinghub.app.RetroClient;
 
 import org.junit.Test;
 
@@ -78,6 +79,30 @@ public class CartCheckoutTest extends CheckoutTestBase {
 
         assertEquals(MainActivity_Home_theame_Four.class.getName(), nextStarted().getComponent().getClassName());
         assertToteOrdered(uid);
+    }
+
+    /** Theme three's heart on a cart line moves the product from the cart to the wishlist. */
+    @Test
+    public void themeThreeHeartMovesALineToTheWishlist() throws Exception {
+        String uid = signIn("cart-heart@shop.example");
+        addToCart(uid, "112", "0", "0", 1);
+        addToCart(uid, "105", "0", "2", 1);
+        Activity cart = start(AddToCartThree.class);
+        TextView total = cart.findViewById(R.id.totalprice);
+        waitUntil("the cart total", () -> total.getText().toString().equals("1048"));
+
+        click(row(cart.findViewById(R.id.list), 1), R.id.fav);
+        confirm(dialog("Added to WishList"));
+
+        waitUntil("the total without the kurti", () -> total.getText().toString().equals("299"));
+        waitUntil("the kurti in the wishlist", () -> {
+            try {
+                GetLoginDetail wishlist = RetroClient.getApiServiceWishList().uploadImage(parts("uid", uid)).execute().body();
+                return "1".equals(wishlist.getSuccess()) && wishlist.getUserRoles().get(0).getPid().equals("105");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Nothing in the app opens theme five's checkout; it is started as the other themes' carts start theirs. */
