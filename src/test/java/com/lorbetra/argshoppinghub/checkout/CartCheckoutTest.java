@@ -1,6 +1,7 @@
 package com.lorbetra.argshoppinghub.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -134,6 +135,9 @@ public class CartCheckoutTest extends CheckoutTestBase {
         TextView total = cart.findViewById(R.id.totalprice);
         ListView lines = cart.findViewById(R.id.list);
         waitUntil("the cart total", () -> total.getText().toString().equals("1048"));
+        assertTrue(text(row(lines, 0)).contains("Cotton Tote Bag"));
+        assertTrue(text(row(lines, 1)).contains("Embroidered Kurti"));
+        assertEquals("M", ((TextView) row(lines, 1).findViewById(R.id.size)).getText().toString());
 
         click(row(lines, 0), R.id.plus);
         waitUntil("the total with two totes", () -> total.getText().toString().equals("1347"));
