@@ -390,8 +390,9 @@ public class ContentFragment_theame_six extends Fragment {
             }
         });
 
-        // Started after all views are bound, since each callback writes into them. The three
+        // Started after all views are bound, since each callback writes into them. The four
         // requests run in parallel and may finish in any order.
+        getdealpager();
         getloadcategory();
         getslider();
         getloadcategoryproduct();

@@ -31,10 +31,9 @@ public class RegisterTest extends AccountsTestBase {
         registersThenOpensLogin(LoginActivity.class, RegisterActivity.class, R.id.submit, LoginActivity.class);
     }
 
-    /** Theme two's success dialog opens the theme-one login screen, as its code says. */
     @Test
     public void themeTwoRegistersThenOpensLogin() throws Exception {
-        registersThenOpensLogin(LoginActivity_theame_two.class, RegisterActivity_theame_two.class, R.id.signin_btn_sign, LoginActivity.class);
+        registersThenOpensLogin(LoginActivity_theame_two.class, RegisterActivity_theame_two.class, R.id.signin_btn_sign, LoginActivity_theame_two.class);
     }
 
     @Test

@@ -145,6 +145,21 @@ public abstract class CatalogueTestBase extends ShopTestBase {
         return start(list, intent);
     }
 
+    /**
+     * On Men's Wear, taps Footwear in the list's category strip: the grid then holds Footwear's
+     * three products alone, none of the old category's.
+     */
+    protected void stripSwitchShowsOnlyTheNewCategory(Class<? extends Activity> listClass) {
+        Activity list = mensWear(listClass);
+        waitForText(list, "Cotton Crew T-Shirt");
+        tap(list, "Footwear");
+        waitForText(list, "Running Shoes");
+        settle();
+        assertShows(list, "Canvas Sneakers", "Leather Sandals");
+        assertHides(list, "Cotton Crew T-Shirt", "Slim Fit Denim Jeans", "Linen Casual Shirt");
+        assertEquals(3, ((AdapterView<?>) list.findViewById(R.id.grid)).getCount());
+    }
+
     /** The last shown dialog that holds a view with this id, or null. */
     protected static Dialog dialogWith(int id) {
         Dialog found = null;

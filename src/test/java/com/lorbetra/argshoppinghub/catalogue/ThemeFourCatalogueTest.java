@@ -65,6 +65,11 @@ public class ThemeFourCatalogueTest extends CatalogueTestBase {
     }
 
     @Test
+    public void stripSwitchShowsOnlyTheNewCategory() {
+        stripSwitchShowsOnlyTheNewCategory(ProductlistCategoryWise_four.class);
+    }
+
+    @Test
     public void searchShowsProductsWhoseNameMatches() throws Exception {
         signIn("search4@example.com");
         Productlistsearch_four search = start(Productlistsearch_four.class);

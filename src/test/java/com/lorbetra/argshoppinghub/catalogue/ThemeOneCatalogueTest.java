@@ -67,6 +67,11 @@ public class ThemeOneCatalogueTest extends CatalogueTestBase {
     }
 
     @Test
+    public void stripSwitchShowsOnlyTheNewCategory() {
+        stripSwitchShowsOnlyTheNewCategory(ProductlistCategoryWise.class);
+    }
+
+    @Test
     public void searchShowsProductsWhoseNameMatches() throws Exception {
         signIn("search1@example.com");
         Productlistsearch search = start(Productlistsearch.class);

@@ -66,6 +66,11 @@ public class ThemeTwoCatalogueTest extends CatalogueTestBase {
     }
 
     @Test
+    public void stripSwitchShowsOnlyTheNewCategory() {
+        stripSwitchShowsOnlyTheNewCategory(ProductlistCategoryWise_theame_two.class);
+    }
+
+    @Test
     public void searchShowsProductsWhoseNameMatches() throws Exception {
         signIn("search2@example.com");
         Productlistsearch_theame_two search = start(Productlistsearch_theame_two.class);

@@ -66,8 +66,7 @@ public class CartCheckoutTest extends CheckoutTestBase {
 
     /**
      * Theme five's cart checks out as a reseller order: no address or coupon, the order is placed
-     * from the cart the server holds and the confirmation opens the theme-four home, as its code
-     * says.
+     * from the cart the server holds and the confirmation opens the theme-five home.
      */
     @Test
     public void themeFiveCartPlacesResellerOrder() throws Exception {
@@ -78,7 +77,7 @@ public class CartCheckoutTest extends CheckoutTestBase {
         confirm(dialog("Are you sure"));
         confirm(dialog("has been placed"));
 
-        assertEquals(MainActivity_Home_theame_Four.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity_Home_Five.class.getName(), nextStarted().getComponent().getClassName());
         assertToteOrdered(uid);
     }
 

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.lorbetra.argshoppinghub.R;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartSix;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Six;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_six;
+import com.lorbetra.argshoppinghub.activity.ProductSearch.Productlistsearch_six;
 import com.lorbetra.argshoppinghub.activity.SuppotView.Support;
 
 import org.junit.Test;
@@ -23,8 +25,10 @@ public class MainActivityHomeSixTest extends HomeTestBase {
         String category = firstCategory();
         String product = firstOfAllProducts();
         waitUntil("the home filled", () -> text(home).contains(store) && text(home).contains(product)
-                && text(home).contains(category));
+                && text(home).contains(category) && text(home).contains(" D  :  "));
         waitUntil("the cart count", () -> "1".equals(((TextView) home.findViewById(R.id.totalcart)).getText().toString()));
+        home.findViewById(R.id.llcart).performClick();
+        assertEquals(AddToCartSix.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -50,5 +54,10 @@ public class MainActivityHomeSixTest extends HomeTestBase {
         home.findViewById(R.id.menu).performClick();
         home.findViewById(R.id.aboutus).performClick();
         assertEquals(Support.class.getName(), nextStarted().getComponent().getClassName());
+        home.findViewById(R.id.llcart).performClick();
+        home.findViewById(R.id.txtsearch).performClick();
+        assertEquals("a guest's cart tap opens nothing", Productlistsearch_six.class.getName(), nextStarted().getComponent().getClassName());
+        home.findViewById(R.id.serach).performClick();
+        assertEquals(Productlistsearch_six.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

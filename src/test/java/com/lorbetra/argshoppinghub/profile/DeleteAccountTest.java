@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorbetra.argshoppinghub.R;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_Four;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_three;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_two;
@@ -57,10 +58,9 @@ public class DeleteAccountTest extends ProfileTestBase {
         return deleteFrom(page, theme, email);
     }
 
-    /** Theme 1's profile form opens theme 2's home afterwards, as its code says. */
     @Test
     public void themeOneProfileTab() throws Exception {
-        assertEquals(MainActivity_Home_theame_two.class.getName(),
+        assertEquals(MainActivity_Home.class.getName(),
                 deleteInHubTab(ManageProfile.class, "1", "delete.one@x.example"));
     }
 

@@ -195,7 +195,7 @@ public class AddToCartFive extends AppCompatActivity {
                                             public void onClick(SweetAlertDialog sDialog) {
                                                 sDialog.dismiss();
                                                 Context context = getApplicationContext();
-                                                Intent intent = new Intent(context, MainActivity_Home_theame_Four.class);
+                                                Intent intent = new Intent(context, MainActivity_Home_Five.class);
                                                 startActivity(intent);
                                             }
                                         });

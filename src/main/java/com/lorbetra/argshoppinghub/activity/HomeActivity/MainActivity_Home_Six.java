@@ -37,10 +37,12 @@ import com.lorbetra.argshoppinghub.Api.ApiServiceCartView;
 import com.lorbetra.argshoppinghub.Api.ApiServiceStoreDetails;
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
+import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartSix;
 import com.lorbetra.argshoppinghub.activity.ExitActivity;
 import com.lorbetra.argshoppinghub.activity.FontawsomeLib.FontAwesome;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_six;
 import com.lorbetra.argshoppinghub.activity.OrderListing.orderlistSix;
+import com.lorbetra.argshoppinghub.activity.ProductSearch.Productlistsearch_six;
 import com.lorbetra.argshoppinghub.activity.ProfilePage.profile_six;
 import com.lorbetra.argshoppinghub.activity.SuppotView.Support;
 import com.lorbetra.argshoppinghub.app.RetroClient;
@@ -191,6 +193,7 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
         txtsearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(), Productlistsearch_six.class));
             }
         });
 
@@ -201,8 +204,7 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
         et_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
-
+                startActivity(new Intent(getApplicationContext(), Productlistsearch_six.class));
             }
         });
 
@@ -213,8 +215,7 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
             public void onClick(View view) {
 
                 if (uid != null) {
-
-
+                    startActivity(new Intent(getApplicationContext(), AddToCartSix.class));
                 }
 
 

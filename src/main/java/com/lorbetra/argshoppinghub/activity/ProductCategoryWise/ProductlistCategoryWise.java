@@ -628,6 +628,7 @@ public class ProductlistCategoryWise extends AppCompatActivity {
                         }
                         topping =new TeadingAdapter(ProductlistCategoryWise.this,mListItem1);
                         grid.setAdapter(topping);
+                        isLoading = false;
                         grid.setOnScrollListener(new AbsListView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(AbsListView absListView, int i) {
@@ -948,10 +949,11 @@ public class ProductlistCategoryWise extends AppCompatActivity {
                 public void onClick(View view) {
                     self=mToppingListItem.get(position).getState();
                     page=0;
-                    // A different category starts again at page 0 with paging unblocked. self is
+                    // A different category starts again at page 0 with paging blocked until its
+                    // first page has come back, so the old grid's listener loads nothing. self is
                     // taken from the tapped item so later product and filter requests send that
                     // item's self_category_status.
-                    isLoading=false;
+                    isLoading=true;
                     // This unchecks the previously selected button so only one stays checked.
                     // Tapping the same button keeps it checked.
                     if (position != mSelectedPosition && mSelectedRB != null) {

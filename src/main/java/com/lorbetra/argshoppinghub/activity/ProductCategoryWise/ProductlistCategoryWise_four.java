@@ -636,6 +636,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 						// from an earlier category or page are dropped.
 						topping = new TeadingAdapter(ProductlistCategoryWise_four.this, mListItem1);
 						grid.setAdapter(topping);
+						isLoading = false;
 						grid.setOnScrollListener(new AbsListView.OnScrollListener() {
 							@Override
 							public void onScrollStateChanged(AbsListView absListView, int i) {
@@ -655,7 +656,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 								// Loads the next page once the last visible cell reaches the end
 								// of the grid. isLoading is set before the request so the many
 								// onScroll calls that follow do not fire duplicate loads. It is
-								// cleared only when loadData gets a "1" response. For example,
+								// cleared when loadData or a new first page gets a "1". For example,
 								// first visible 14 plus 6 visible gives 20, which is at least the
 								// 20 total, so page loading starts.
 								if (firstVisibleItem + visibleItemCount >= totalItemCount && !isLoading) {
@@ -951,11 +952,11 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 			holder.btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					// A category tap resets paging and the loading flag before anything is
-					// fetched, so scroll loading starts fresh for the new category.
+					// A category tap resets paging and blocks it until the new first page is
+					// back, so scroll loading starts fresh for the new category.
 					self = mToppingListItem.get(position).getState();
 					page = 0;
-					isLoading = false;
+					isLoading = true;
 					// Single selection across recycled rows: the previously checked button is
 					// unchecked by hand, and the tapped one becomes the remembered button.
 					if (position != mSelectedPosition && mSelectedRB != null) {

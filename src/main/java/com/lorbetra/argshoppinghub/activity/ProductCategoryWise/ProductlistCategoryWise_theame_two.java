@@ -608,6 +608,7 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
 
                         topping = new TeadingAdapter(ProductlistCategoryWise_theame_two.this, mListItem1);
                         grid.setAdapter(topping);
+                        isLoading = false;
                         //====scroll: load the next page when the end of the grid is reached===
                         grid.setOnScrollListener(new AbsListView.OnScrollListener() {
 
@@ -625,9 +626,9 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
                         // while one is in flight.
                         int l = visibleItemCount +  firstVisibleItem;
                         if(l >=  totalItemCount && !isLoading) {
-                        // isLoading is cleared only when loadData gets success "1". After any
+                        // isLoading is cleared when loadData gets success "1". After any
                         // other answer or a failure it stays set and no more pages are requested.
-                        // Only a category tap resets it.
+                        // Only a new first page resets it.
                         isLoading = true;
                         // The category_id here is the parameter of getloadcategoryproduct, not the
                         // field. Paging therefore keeps to the category this grid was loaded for.
@@ -1012,10 +1013,10 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
                     // The tapped category's state becomes the self_category_status sent with
                     // product, paging and filter requests.
                     self = mToppingListItem.get(position).getState();
-                    // Paging restarts for the tapped category. Page 0 and a cleared isLoading must
-                    // be set before the new first-page request is sent.
+                    // Paging restarts for the tapped category. Page 0 must be set before the new
+                    // first-page request is sent; paging stays blocked until that page is back.
                     page = 0;
-                    isLoading = false;
+                    isLoading = true;
                     // Each row holds its own RadioButton outside any group. The previous selection
                     // has to be unchecked by hand.
                     if (position != mSelectedPosition && mSelectedRB != null) {

@@ -21,7 +21,7 @@ import com.lorbetra.argshoppinghub.Api.ApiServiceProfileDeatil;
 import com.lorbetra.argshoppinghub.Api.ApiServiceUpdateprofile;
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
-import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_two;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home;
 import com.lorbetra.argshoppinghub.activity.ManageProfilePage.ManageProfileThree;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
@@ -307,7 +307,7 @@ public class profile extends Fragment {
                                                 // Opens the home screen only when the user taps
                                                 // confirm on the success dialog, not when the
                                                 // account is removed.
-                                                Intent intent=new Intent(getContext(), MainActivity_Home_theame_two.class);
+                                                Intent intent=new Intent(getContext(), MainActivity_Home.class);
                                                 startActivity(intent);
 
                                             }

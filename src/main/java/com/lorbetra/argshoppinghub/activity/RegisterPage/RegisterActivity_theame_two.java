@@ -359,10 +359,9 @@ public class RegisterActivity_theame_two extends AppCompatActivity {
                                             pDialog.setCanceledOnTouchOutside(false);
                                             pDialog.setConfirmClickListener(sDialog -> {
 
-                                                // This opens the base LoginActivity, not the
-                                                // theme-two login used by the sign-up link. This
-                                                // screen stays on the back stack.
-                                                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                                                // This opens the theme-two login, as the sign-up
+                                                // link does. This screen stays on the back stack.
+                                                Intent intent = new Intent(getApplicationContext(), LoginActivity_theame_two.class);
                                                 startActivity(intent);
                                             });
                                             Button btn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
