@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -144,19 +145,29 @@ public abstract class HomeTestBase extends ShopTestBase {
                 + ", hitType=event, category=" + page + ", action=" + page + "}"));
     }
 
-    /** A signed-in shopper whose session holds a device id and the theme. */
-    void sessionWithDeviceIdAndTheme(String email, String theme) throws Exception {
-        signIn(email);
+    /**
+     * A signed-in shopper whose session holds a device id and the theme logs out from the home
+     * with tapLogout and confirms: no user is left, the device id and theme are kept, and the same
+     * home opens again.
+     */
+    void logOutKeepsDeviceIdAndTheme(Class<? extends Activity> homeClass, String theme, Consumer<Activity> tapLogout) throws Exception {
+        signIn("home" + theme + "-out@example.com");
         SessionManager session = new SessionManager(app);
         session.storeDeviceId("device-token-" + theme);
         session.storeTheame(theme);
-    }
+        tapLogout.accept(start(homeClass));
+        confirmAlert();
 
-    /** After a confirmed logout: no user, the device id and theme kept. */
-    void assertLoggedOutKeepingDeviceIdAndTheme(String theme) {
-        SessionManager session = new SessionManager(app);
+        session = new SessionManager(app);
         assertEquals(null, session.getUserDetails().get("uid"));
         assertEquals("device-token-" + theme, session.getDeviceId().get("device_id"));
         assertEquals(theme, session.getTheame().get("theam"));
+        assertEquals(homeClass.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The logout of the theme 5 and 6 homes: the menu button, then Logout. */
+    static void menuLogout(Activity home) {
+        home.findViewById(R.id.menu).performClick();
+        home.findViewById(R.id.logout).performClick();
     }
 }

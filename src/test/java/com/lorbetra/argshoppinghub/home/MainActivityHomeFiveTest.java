@@ -43,15 +43,7 @@ public class MainActivityHomeFiveTest extends HomeTestBase {
 
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
-        sessionWithDeviceIdAndTheme("home5-out@example.com", "5");
-        MainActivity_Home_Five home = start(MainActivity_Home_Five.class);
-
-        home.findViewById(R.id.menu).performClick();
-        home.findViewById(R.id.logout).performClick();
-        confirmAlert();
-
-        assertLoggedOutKeepingDeviceIdAndTheme("5");
-        assertEquals(MainActivity_Home_Five.class.getName(), nextStarted().getComponent().getClassName());
+        logOutKeepsDeviceIdAndTheme(MainActivity_Home_Five.class, "5", HomeTestBase::menuLogout);
     }
 
     @Test

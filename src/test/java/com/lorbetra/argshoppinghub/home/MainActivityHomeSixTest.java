@@ -33,15 +33,7 @@ public class MainActivityHomeSixTest extends HomeTestBase {
 
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
-        sessionWithDeviceIdAndTheme("home6-out@example.com", "6");
-        MainActivity_Home_Six home = start(MainActivity_Home_Six.class);
-
-        home.findViewById(R.id.menu).performClick();
-        home.findViewById(R.id.logout).performClick();
-        confirmAlert();
-
-        assertLoggedOutKeepingDeviceIdAndTheme("6");
-        assertEquals(MainActivity_Home_Six.class.getName(), nextStarted().getComponent().getClassName());
+        logOutKeepsDeviceIdAndTheme(MainActivity_Home_Six.class, "6", HomeTestBase::menuLogout);
     }
 
     @Test

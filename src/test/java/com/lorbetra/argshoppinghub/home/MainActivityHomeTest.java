@@ -31,14 +31,7 @@ public class MainActivityHomeTest extends HomeTestBase {
 
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
-        sessionWithDeviceIdAndTheme("home1-out@example.com", "1");
-        MainActivity_Home home = start(MainActivity_Home.class);
-
-        tapMenuEntry(home, 6);
-        confirmAlert();
-
-        assertLoggedOutKeepingDeviceIdAndTheme("1");
-        assertEquals(MainActivity_Home.class.getName(), nextStarted().getComponent().getClassName());
+        logOutKeepsDeviceIdAndTheme(MainActivity_Home.class, "1", home -> tapMenuEntry(home, 6));
     }
 
     @Test

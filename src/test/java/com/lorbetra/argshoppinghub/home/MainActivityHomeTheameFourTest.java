@@ -33,14 +33,7 @@ public class MainActivityHomeTheameFourTest extends HomeTestBase {
 
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
-        sessionWithDeviceIdAndTheme("home4-out@example.com", "4");
-        MainActivity_Home_theame_Four home = start(MainActivity_Home_theame_Four.class);
-
-        tapMenuEntry(home, 6);
-        confirmAlert();
-
-        assertLoggedOutKeepingDeviceIdAndTheme("4");
-        assertEquals(MainActivity_Home_theame_Four.class.getName(), nextStarted().getComponent().getClassName());
+        logOutKeepsDeviceIdAndTheme(MainActivity_Home_theame_Four.class, "4", home -> tapMenuEntry(home, 6));
     }
 
     @Test

@@ -34,14 +34,7 @@ public class MainActivityHomeTheameThreeTest extends HomeTestBase {
 
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
-        sessionWithDeviceIdAndTheme("home3-out@example.com", "3");
-        MainActivity_Home_theame_three home = start(MainActivity_Home_theame_three.class);
-
-        tapMenuEntry(home, 6);
-        confirmAlert();
-
-        assertLoggedOutKeepingDeviceIdAndTheme("3");
-        assertEquals(MainActivity_Home_theame_three.class.getName(), nextStarted().getComponent().getClassName());
+        logOutKeepsDeviceIdAndTheme(MainActivity_Home_theame_three.class, "3", home -> tapMenuEntry(home, 6));
     }
 
     @Test

@@ -34,14 +34,7 @@ public class MainActivityHomeTheameTwoTest extends HomeTestBase {
 
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
-        sessionWithDeviceIdAndTheme("home2-out@example.com", "2");
-        MainActivity_Home_theame_two home = start(MainActivity_Home_theame_two.class);
-
-        tapMenuEntry(home, 6);
-        confirmAlert();
-
-        assertLoggedOutKeepingDeviceIdAndTheme("2");
-        assertEquals(MainActivity_Home_theame_two.class.getName(), nextStarted().getComponent().getClassName());
+        logOutKeepsDeviceIdAndTheme(MainActivity_Home_theame_two.class, "2", home -> tapMenuEntry(home, 6));
     }
 
     @Test
