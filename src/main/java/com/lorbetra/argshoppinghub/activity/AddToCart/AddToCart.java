@@ -77,7 +77,7 @@ public class AddToCart extends AppCompatActivity {
 
         Configuration overrideConfiguration = new Configuration(newBase.getResources().getConfiguration());
         overrideConfiguration.fontScale = 1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(overrideConfiguration));
     }
 
     @Override
@@ -160,6 +160,7 @@ public class AddToCart extends AppCompatActivity {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                progressDialog1.dismiss();
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
 
@@ -202,6 +203,7 @@ public class AddToCart extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -385,6 +387,8 @@ public class AddToCart extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog1.dismiss();
+                                    holder.qty.setText(qtyy);
                                 }
                             });
                         }
@@ -432,6 +436,8 @@ public class AddToCart extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
+                                holder.qty.setText(String.valueOf(Integer.parseInt(qty) + 1));
                             }
                         });
                     }
