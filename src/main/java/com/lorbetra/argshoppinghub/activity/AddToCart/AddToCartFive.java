@@ -69,9 +69,9 @@ public class AddToCartFive extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context ctxBase) {
-        super.attachBaseContext(ctxBase);
         final Configuration configuration = new Configuration(ctxBase.getResources().getConfiguration());
         configuration.fontScale = 1.0f;
+        super.attachBaseContext(ctxBase.createConfigurationContext(configuration));
     }
 
     @Override
@@ -230,8 +230,8 @@ public class AddToCartFive extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-
+                                progressDialog1.dismiss();
+                                showError("Unable to place the order. Please try again.");
                             }
 
                         });
@@ -320,9 +320,18 @@ public class AddToCartFive extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
+                showError("Unable to load the cart. Please try again.");
             }
 
         });
+    }
+
+    private void showError(String message) {
+        SweetAlertDialog errorDialog = new SweetAlertDialog(AddToCartFive.this, SweetAlertDialog.ERROR_TYPE);
+        errorDialog.setTitleText(STORE_NAME);
+        errorDialog.setContentText(message);
+        errorDialog.show();
     }
 
     /**
@@ -435,8 +444,8 @@ public class AddToCartFive extends AppCompatActivity {
 
                             sDialog.dismiss();
 
-                            // The shared dialog is dismissed either by the reload on "1" or
-                            // directly on "0".
+                            // The shared dialog is dismissed by the reload on "1", or
+                            // directly on "0" or on failure.
                             progressDialog1.show();
                             ApiServiceRemoveCart apiService = RetroClient.getApiServiceRemoveCart();
 
@@ -467,6 +476,8 @@ public class AddToCartFive extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog1.dismiss();
+                                    showError("Unable to update the cart. Please try again.");
                                 }
 
                             });
@@ -544,6 +555,9 @@ public class AddToCartFive extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
+                                AddToCartAdapter.this.notifyDataSetChanged();
+                                showError("Unable to update the cart. Please try again.");
                             }
 
                         });
@@ -603,6 +617,9 @@ public class AddToCartFive extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
+                                AddToCartAdapter.this.notifyDataSetChanged();
+                                showError("Unable to update the cart. Please try again.");
                             }
 
                         });
