@@ -160,8 +160,7 @@ public class AddToCartSix extends AppCompatActivity {
      * local edits.
      */
     public void getpost1() {
-        // The dialog is dismissed in the success "1" branch (once the list is bound) and in the
-        // success "0" branch.
+        // The dialog is dismissed as soon as the server answers, or when the request fails.
         progressDialog1.show();
         ApiServiceCartView apiService =
                 RetroClient.getApiServiceCartView();
@@ -178,6 +177,7 @@ public class AddToCartSix extends AppCompatActivity {
         responseBodyCall.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                progressDialog1.dismiss();
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         // A fresh list is built on each reload, so old rows never mix with new
@@ -231,7 +231,7 @@ public class AddToCartSix extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
 
@@ -391,7 +391,7 @@ public class AddToCartSix extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog1.dismiss();
                                 }
                             });
 
@@ -480,7 +480,8 @@ public class AddToCartSix extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog1.dismiss();
+                                holder.qty.setText(qtytext);
                             }
                         });
 
@@ -538,7 +539,8 @@ public class AddToCartSix extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog1.dismiss();
+                                holder.qty.setText(String.valueOf(Integer.parseInt(a) + 1));
                             }
                         });
 
