@@ -65,9 +65,9 @@ public class AddToCartThree extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override
@@ -238,7 +238,7 @@ public class AddToCartThree extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
 
@@ -458,7 +458,7 @@ public class AddToCartThree extends AppCompatActivity {
 
                                                 @Override
                                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                    new SweetAlertDialog(AddToCartThree.this, SweetAlertDialog.ERROR_TYPE).setTitleText(STORE_NAME).setContentText("Could not add the product to your WishList").show();
                                                 }
                                             });
 
@@ -554,6 +554,8 @@ public class AddToCartThree extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
+                                holder.qty.setText(trim_qty);
                             }
                         });
                     }
@@ -604,6 +606,8 @@ public class AddToCartThree extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
+                                holder.qty.setText(String.valueOf(Integer.parseInt(qty) + 1));
                             }
                         });
                     }
