@@ -155,6 +155,7 @@ public class AddToCartTwo extends AppCompatActivity {
             @Override
             public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
 
+                progressDialog1.dismiss();
                 // Only HTTP 200 is handled. Within it, success "1" fills the list, "0" goes back
                 // to the home screen, and "2" does nothing.
                 if (response.code() == 200) {
@@ -207,7 +208,7 @@ public class AddToCartTwo extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
     }
@@ -366,7 +367,7 @@ public class AddToCartTwo extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog1.dismiss();
                                 }
                             });
 
@@ -399,12 +400,17 @@ public class AddToCartTwo extends AppCompatActivity {
                     String price = mToppingListItem.get(position).getAmount();
                     String product = holder.prodprice.getText().toString();
                     // These parses keep no result. Any of these texts that is not a plain integer
-                    // (for example "499.00") throws NumberFormatException, and the click ends
+                    // (for example "499.00") fails to parse, and the click ends
                     // before the quantity changes.
-                    Integer.parseInt(total);
-                    int qty = Integer.parseInt(quantity);
-                    Integer.parseInt(price);
-                    Integer.parseInt(product);
+                    int qty;
+                    try {
+                        Integer.parseInt(total);
+                        qty = Integer.parseInt(quantity);
+                        Integer.parseInt(price);
+                        Integer.parseInt(product);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
 
                     // Raises the quantity only while it is at least 1 and below remain_qty. For
@@ -460,7 +466,8 @@ public class AddToCartTwo extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog1.dismiss();
+                                holder.qty.setText(quantity);
                             }
                         });
 
@@ -523,7 +530,8 @@ public class AddToCartTwo extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog1.dismiss();
+                                holder.qty.setText(String.valueOf(Integer.parseInt(qty1) + 1));
                             }
                         });
 
@@ -549,9 +557,9 @@ public class AddToCartTwo extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(base);
-        // The copy has its fontScale set to 1, but the copy is not applied to any context here.
+        // The copy has its fontScale set to 1 and is used to build the attached base context.
         Configuration override = new Configuration(base.getResources().getConfiguration());
         override.fontScale = 1;
+        super.attachBaseContext(base.createConfigurationContext(override));
     }
 }
