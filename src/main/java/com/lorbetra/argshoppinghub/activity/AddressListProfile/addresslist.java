@@ -260,8 +260,8 @@ public class addresslist extends Fragment {
 
                         } else {
 
-                            // Spinner shown while the add request is in flight; it is closed on
-                            // the success path below.
+                            // Spinner shown while the add request is in flight; it is closed when
+                            // the request ends.
                             final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Custom);
                             progressDialog.show();
 
@@ -286,12 +286,12 @@ public class addresslist extends Fragment {
                                 public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
 
                                     int code = response.code();
-                                    // Only a 200 reply whose success field is "1" is acted on.
+                                    // Close the spinner before any alert is shown.
+                                    progressDialog.dismiss();
+                                    // Only a 200 reply whose success field is "1" shows the success alert.
                                     if (code == 200) {
 
                                         if (response.body().getSuccess().equals("1")) {
-                                            // Close the spinner before the success alert is shown.
-                                            progressDialog.dismiss();
                                             SweetAlertDialog dialog = new SweetAlertDialog(getContext(),SweetAlertDialog.SUCCESS_TYPE);
                                             dialog.setTitleText(STORE_NAME);
                                             dialog.setContentText(response.body().getMessage());
@@ -316,13 +316,18 @@ public class addresslist extends Fragment {
                                             Button btn1 = dialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
+                                        } else {
+                                            showFailure(response.body().getMessage());
                                         }
+                                    } else {
+                                        showFailure("Something went wrong, please try again!! ");
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog.dismiss();
+                                    showFailure("Please check your internet connection!! ");
                                 }
                             });
                         }
@@ -392,6 +397,9 @@ public class addresslist extends Fragment {
 
                         // A new adapter replaces the old one on every reload, which also resets
                         // the selected radio to none.
+                        if (getContext() == null) {
+                            return;
+                        }
                         AddToCartAdapter adapter2 = new AddToCartAdapter(getContext(), mListItem2);
                         list.setAdapter(adapter2);
 
@@ -756,8 +764,8 @@ public class addresslist extends Fragment {
 
                             } else {
 
-                                // Spinner shown while the edit request is in flight; closed on the
-                                // success path below.
+                                // Spinner shown while the edit request is in flight; closed when the
+                                // request ends.
                                 final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Custom);
                                 progressDialog.show();
 
@@ -783,12 +791,11 @@ public class addresslist extends Fragment {
                                     public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
 
                                         int code = response.code();
+                                        // Close the spinner before any alert is shown.
+                                        progressDialog.dismiss();
                                         if (code == 200) {
 
                                             if (response.body().getSuccess().equals("1")) {
-                                                // Close the spinner before the success alert is
-                                                // shown.
-                                                progressDialog.dismiss();
                                                 SweetAlertDialog dialog = new SweetAlertDialog(getContext(),SweetAlertDialog.SUCCESS_TYPE);
                                                 dialog.setTitleText(STORE_NAME);
                                                 dialog.setContentText(response.body().getMessage());
@@ -810,13 +817,18 @@ public class addresslist extends Fragment {
                                                 Button btn1 = dialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                                 btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
+                                            } else {
+                                                showFailure(response.body().getMessage());
                                             }
+                                        } else {
+                                            showFailure("Something went wrong, please try again!! ");
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                        progressDialog.dismiss();
+                                        showFailure("Please check your internet connection!! ");
                                     }
                                 });
                             }
@@ -839,6 +851,19 @@ public class addresslist extends Fragment {
             TextView city,zipcode,edit,remove;
         }
 
+    }
+
+    /**
+     * Shows an error alert with the given text, if the fragment still has a context.
+     */
+    private void showFailure(String message) {
+        if (getContext() == null) {
+            return;
+        }
+        SweetAlertDialog dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE);
+        dialog.setTitleText(STORE_NAME);
+        dialog.setContentText(message);
+        dialog.show();
     }
 
     /**
