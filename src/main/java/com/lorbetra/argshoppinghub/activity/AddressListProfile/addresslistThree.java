@@ -280,8 +280,8 @@ public class addresslistThree extends Fragment {
                             btn234.setBackgroundColor(btn23.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
                         } else {
-                            // The progress dialog is shown before the request and dismissed in the
-                            // success branch below.
+                            // The progress dialog is shown before the request and dismissed when
+                            // the request completes.
                             final SpotsDialog progressDialog  = new SpotsDialog(getContext(), R.style.Customthree);
                             progressDialog.show();
                             String uid1 = uid;
@@ -336,12 +336,14 @@ public class addresslistThree extends Fragment {
 
                                         Button btn234 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                         btn234.setBackgroundColor(btn23.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                    } else {
+                                        showAddressError(progressDialog);
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    showAddressError(progressDialog);
                                 }
                             });
                         }
@@ -402,6 +404,9 @@ public class addresslistThree extends Fragment {
 
                             mListItem2.add(productItem);
                         }
+                        if (getContext() == null) {
+                            return;
+                        }
                         AddToCartAdapter customAdapter = new AddToCartAdapter(getContext(), mListItem2);
                         list.setAdapter(customAdapter);
                     }
@@ -430,6 +435,19 @@ public class addresslistThree extends Fragment {
     public static RequestBody toRequestBody(String value) {
         RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
         return body;
+    }
+
+    /**
+     * Closes the progress dialog and tells the user the address was not saved.
+     */
+    private void showAddressError(SpotsDialog progressDialog) {
+        progressDialog.dismiss();
+        if (getContext() != null) {
+            new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
+                    .setTitleText(STORE_NAME)
+                    .setContentText("Address could not be saved. Please try again!!")
+                    .show();
+        }
     }
 
     /**
@@ -1024,12 +1042,14 @@ public class addresslistThree extends Fragment {
 
                                             Button btn234 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn234.setBackgroundColor(btn23.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                        } else {
+                                            showAddressError(progressDialog);
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                        showAddressError(progressDialog);
                                     }
                                 });
                             }
