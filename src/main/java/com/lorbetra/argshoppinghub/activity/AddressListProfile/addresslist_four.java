@@ -296,10 +296,11 @@ public class addresslist_four extends Fragment {
                             call.enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                    progressDialog.dismiss();
 
                                     // Only HTTP 200 whose body reports success "1" is acted on.
                                     // Other codes, another success value, and network failures in
-                                    // onFailure change nothing on screen.
+                                    // onFailure only close the spinner.
                                     if (response.code() == 200) {
 
                                         if (response.body().getSuccess().equals("1")) {
@@ -341,7 +342,7 @@ public class addresslist_four extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog.dismiss();
                                 }
                             });
                         }
@@ -415,6 +416,9 @@ public class addresslist_four extends Fragment {
 
                         // Setting a new adapter drops the old rows and any radio selection made in
                         // them.
+                        if (getContext() == null) {
+                            return;
+                        }
                         AddToCartAdapter mAdapter = new AddToCartAdapter(getContext(), mListItem2);
                         list.setAdapter(mAdapter);
                     }
@@ -824,6 +828,7 @@ public class addresslist_four extends Fragment {
                                     @Override
                                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
 
+                                        progressDialog.dismiss();
                                         // As with add, only HTTP 200 with success "1" leads to the
                                         // alert and the reload.
                                         if (response.code() == 200) {
@@ -865,7 +870,7 @@ public class addresslist_four extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                        progressDialog.dismiss();
                                     }
                                 });
                             }
