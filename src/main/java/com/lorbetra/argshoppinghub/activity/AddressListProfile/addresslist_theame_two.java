@@ -264,7 +264,7 @@ public class addresslist_theame_two extends Fragment {
 
                         }else{
                          // The spinner blocks the form while the request is in flight. It is
-                         // dismissed in the success branch.
+                         // dismissed as soon as the request answers or fails.
                          final   SpotsDialog  progressDialog = new SpotsDialog(getContext(), R.style.Customth);
                             progressDialog.show();
                             ApiServiceAddAddress mApiService = RetroClient.getApiServiceAddAddress();
@@ -286,6 +286,10 @@ public class addresslist_theame_two extends Fragment {
                                         @Override
                                         public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
 
+                                            progressDialog.dismiss();
+                                            if(response.code() != 200 || !"1".equals(response.body().getSuccess())) {
+                                                showError("Unable to save address. Please try again.");
+                                            }
                                             // Only an HTTP 200 with success "1" is acted on. Every
                                             // other outcome leaves the form open as it is.
                                             if(response.code() == 200) {
@@ -321,7 +325,8 @@ public class addresslist_theame_two extends Fragment {
                                         }
                                         @Override
                                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                            progressDialog.dismiss();
+                                            showError("Unable to save address. Please try again.");
                                         }
 
                                     });
@@ -354,6 +359,9 @@ public class addresslist_theame_two extends Fragment {
 
                     @Override
                     public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
+                        if(getContext() == null) {
+                            return;
+                        }
                         if(response.code() == 200) {
                             // Only success "1" rebuilds the list. On "0" or "2" the adapter
                             // already shown is left in place, so the screen keeps the previous
@@ -409,7 +417,7 @@ public class addresslist_theame_two extends Fragment {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                        showError("Unable to load addresses. Please try again.");
                     }
 
                 });
@@ -426,6 +434,16 @@ public class addresslist_theame_two extends Fragment {
         return body;
     }
 
+    private void showError(String message) {
+        if (getContext() == null) {
+            return;
+        }
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE);
+        sweetAlertDialog.setTitleText(STORE_NAME);
+        sweetAlertDialog.setContentText(message);
+        sweetAlertDialog.show();
+    }
+
     /**
      * Adapter for the address rows. It holds the list it was given and the radio button that is
      * currently checked.
@@ -436,6 +454,7 @@ public class addresslist_theame_two extends Fragment {
          * can be unchecked when another row is picked.
          */
         RadioButton selected = null;
+        int selectedPosition = -1;
         Context ctx;
         ArrayList<ProductItem> mToppingListItem;
         private LayoutInflater inflater = null;
@@ -473,6 +492,10 @@ public class addresslist_theame_two extends Fragment {
             final View rowView = inflater.inflate(R.layout.addresslist_item_theame_two, null);
             holder.rdcheck = (RadioButton) rowView.findViewById(R.id.rdcheck);
             holder.rdcheck.setTypeface(font1);
+            holder.rdcheck.setChecked(position == selectedPosition);
+            if(position == selectedPosition){
+                selected = holder.rdcheck;
+            }
 
             holder.fname = (TextView) rowView.findViewById(R.id.name);
             holder.address=(TextView) rowView.findViewById(R.id.address);
@@ -509,6 +532,7 @@ public class addresslist_theame_two extends Fragment {
                     }
                     rbFolder.setChecked(true);
                     selected=rbFolder;
+                    selectedPosition=position;
 
                 }
             });
@@ -799,6 +823,10 @@ public class addresslist_theame_two extends Fragment {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
 
+                                                progressDialog.dismiss();
+                                                if(response.code() != 200 || !"1".equals(response.body().getSuccess())) {
+                                                    showError("Unable to save address. Please try again.");
+                                                }
                                                 if(response.code() == 200) {
 
                                                     if(response.body().getSuccess().equals("1")) {
@@ -832,7 +860,8 @@ public class addresslist_theame_two extends Fragment {
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                progressDialog.dismiss();
+                                                showError("Unable to save address. Please try again.");
                                             }
 
                                         });
