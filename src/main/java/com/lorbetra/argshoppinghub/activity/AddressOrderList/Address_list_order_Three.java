@@ -133,7 +133,7 @@ public class Address_list_order_Three extends AppCompatActivity {
     {
         Configuration configuration=new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale=1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
 
@@ -1571,6 +1571,8 @@ public class Address_list_order_Three extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog.dismiss();
+                                    showErrorMessage("Unable to place order. Please try again.");
                                 }
 
                             });
@@ -1948,6 +1950,9 @@ public class Address_list_order_Three extends AppCompatActivity {
                     if (response.body().getSuccess().equals("0")) {
                         progressDialog.dismiss();
                         search.setVisibility(View.GONE);
+                        mListItem2 = new ArrayList<>();
+                        mAdapter = new AddToCartAdapter(Address_list_order_Three.this, mListItem2);
+                        list.setAdapter(mAdapter);
                     }
                     if (response.body().getSuccess().equals("2")) {
                     }
@@ -1956,11 +1961,21 @@ public class Address_list_order_Three extends AppCompatActivity {
             }
 
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog.dismiss();
+                showErrorMessage("Unable to load addresses. Please try again.");
             }
 
         });
 
 
+    }
+
+    private void showErrorMessage(String message) {
+        SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Three.this, SweetAlertDialog.ERROR_TYPE);
+        pDialog.setTitleText(STORE_NAME);
+        pDialog.setContentText(message);
+        pDialog.setCancelable(true);
+        pDialog.show();
     }
 
     public static RequestBody toRequestBody(String value) {
@@ -2160,6 +2175,9 @@ public class Address_list_order_Three extends AppCompatActivity {
                                             btn.setBackgroundColor(btn.getResources().getColor(R.color.threenew));
                                             Button btn1 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                            if (mToppingListItem.get(position).getAddress_id().equals(Address_id)) {
+                                                Address_id = "0";
+                                            }
                                             getloadcategory();
                                         }
                                         if (response.body().getSuccess().equals("0")) {
@@ -2643,6 +2661,9 @@ public class Address_list_order_Three extends AppCompatActivity {
         }
         if (dialogcheck.equals("1")) {
             dialogcheck = "0";
+            if (!dialog123.isShowing()) {
+                finish();
+            }
             dialog123.dismiss();
         }
     }
@@ -2676,6 +2697,8 @@ public class Address_list_order_Three extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(body.toString(),MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            showErrorMessage("Unable to start payment. Please try again.");
+            return;
         }
 
 
@@ -2899,7 +2922,7 @@ public class Address_list_order_Three extends AppCompatActivity {
             } else {
 
                 SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Three.this, SweetAlertDialog.ERROR_TYPE);
-                pDialog.setTitleText("MARKETPLACE");
+                pDialog.setTitleText(STORE_NAME);
                 pDialog.setContentText(msg);
 
                 pDialog.setCancelable(false);
