@@ -144,10 +144,9 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
-
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
 
@@ -326,6 +325,11 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                     }
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                        pdCoupon.dismiss();
+                        SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now_Six.this, SweetAlertDialog.ERROR_TYPE);
+                        pDialog.setTitleText(STORE_NAME);
+                        pDialog.setContentText("Unable to load coupons. Please try again.");
+                        pDialog.show();
                     }
                 });
 
@@ -1377,6 +1381,10 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
 
                     mAdapter.getFilter().filter(s.toString());
 
+                } else if (mAdapter != null) {
+
+                    mAdapter.getFilter().filter("");
+
                 }
 
 
@@ -1497,9 +1505,10 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                         String s1 = String.valueOf(total+codchargevalue+shippingchargevalue);
                         totalamount.setText("₹ "+s1);
 
-                        totaloldprice.setText("₹ "+ GetProduct_old_price);
+                        int oldtotal = Integer.parseInt(GetProduct_old_price) * Integer.parseInt(Getqty);
+                        totaloldprice.setText("₹ "+ oldtotal);
 
-                        int dis = Integer.parseInt(GetProduct_old_price) - total;
+                        int dis = oldtotal - total;
 
                         String s = String.valueOf(dis);
                         totaldiscount.setText("- ₹ "+s);
@@ -1625,6 +1634,11 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                 }
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    pd.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now_Six.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Order could not be placed. Please try again.");
+                                    pDialog.show();
                                 }
                             });
 
@@ -2356,6 +2370,11 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                             Button btn1 = pDialog.findViewById(R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(R.color.gray_btn_bg_color));
 
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
+
                                             getloadcategory();
 
 
@@ -2797,6 +2816,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
 
         JSONObject head = new JSONObject();
@@ -2836,6 +2857,7 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
             OutputStream os = connection.getOutputStream();
             os.write(post_data.getBytes());
             os.flush();
+            os.close();
 
             BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             String inputLine;
@@ -2843,6 +2865,7 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
             while ((inputLine = br.readLine()) != null) {
                 response = inputLine;
             }
+            br.close();
 
             try {
                 JSONObject element2 = new JSONObject(response);
@@ -2863,12 +2886,14 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
             }
 
 
-            connection.disconnect();
-
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         if (resultStatus.equals("S") && resultCode.equals("0000")) {
@@ -3066,7 +3091,7 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
 
                 SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now_Six.this, SweetAlertDialog.ERROR_TYPE);
 
-                pDialog.setTitleText("SHOPAPP");
+                pDialog.setTitleText(STORE_NAME);
                 pDialog.setContentText(RESPMSG);
                 pDialog.setCancelable(false);
                 pDialog.setCanceledOnTouchOutside(false);
