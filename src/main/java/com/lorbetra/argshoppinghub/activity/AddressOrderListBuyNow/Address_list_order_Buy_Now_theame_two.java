@@ -116,7 +116,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
     String user_id, uid, data;
     /**
      * Stays "0" until the user taps an address row. After that it holds the address_id of the last
-     * row tapped.
+     * row tapped, until that address is deleted and it goes back to "0".
      */
     String Address_id="0";
     String chekcmethod="0";
@@ -364,7 +364,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                        progressDialog.dismiss();
                     }
                 });
 
@@ -1613,7 +1613,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (s.length() > 1) {
+                if (mAdapter != null) {
                     mAdapter.getFilter().filter(s.toString());
                 }
 
@@ -1731,8 +1731,9 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
                         totalamount.setText("₹ "+toamt);
 
 
-                        totaloldprice.setText("₹ "+GetProduct_old_price);
-                        int finalamount =Integer.parseInt(GetProduct_old_price) - totalprice1;
+                        int totaloldprice1 =Integer.parseInt(GetProduct_old_price)*Integer.parseInt(Getqty);
+                        totaloldprice.setText("₹ "+totaloldprice1);
+                        int finalamount =totaloldprice1 - totalprice1;
                         totaldiscount.setText("- ₹ "+String.valueOf(finalamount));
 
 
@@ -1875,7 +1876,12 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog.dismiss();
 
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
 
@@ -2215,6 +2221,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
 
 
+                progressDialog1.dismiss();
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         progressDialog1.dismiss();
@@ -2275,7 +2282,12 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
 
+                SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this, SweetAlertDialog.ERROR_TYPE);
+                pDialog.setTitleText(STORE_NAME);
+                pDialog.setContentText("Could not load addresses. Please try again.");
+                pDialog.show();
             }
         });
 
@@ -2317,6 +2329,8 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             checksum = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment");
+            return;
         }
 
         JSONObject head = new JSONObject();
@@ -2563,7 +2577,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             } else {
 
                 final SweetAlertDialog dialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this, SweetAlertDialog.ERROR_TYPE);
-                dialog.setTitleText("DEMOSTORE");
+                dialog.setTitleText(STORE_NAME);
                 dialog.setContentText(RESPMSG);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
@@ -2713,6 +2727,9 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
         {
             dialogcheck="0";
 
+            if (!dialog123.isShowing()) {
+                finish();
+            }
             dialog123.dismiss();
         }
 
@@ -3073,6 +3090,10 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
                                             // Unlike the edit flow, the list reloads as soon as
                                             // the success alert is shown, without waiting for the
                                             // confirm tap.
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
                                         }
                                         else if (response.body().getSuccess().equals("0")) {
