@@ -316,6 +316,10 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                                             final Button btn1 = (Button) alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
 
                                         }
@@ -745,9 +749,9 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.00; //0.85 small size, 1 normal size, 1,15 bigger etc
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     private View parentView;
@@ -1944,8 +1948,8 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                         String finalcodamountst = String.valueOf(finalcodamount);
                         totalamount.setText("₹ " + finalcodamountst);
 
-                        totaloldprice.setText("₹ " + GetProduct_old_price);
-                        int valueofitem = Integer.parseInt(GetProduct_old_price);
+                        int valueofitem = Integer.parseInt(GetProduct_old_price) * Integer.parseInt(Getqty);
+                        totaloldprice.setText("₹ " + valueofitem);
                         int total = valueofitem - valueofitemb;
                         String totalamountstring = String.valueOf(total);
                         totaldiscount.setText("- ₹ " + totalamountstring);
@@ -2058,7 +2062,12 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog.dismiss();
+                                    SweetAlertDialog sDialog = new SweetAlertDialog(Address_list_order_Buy_Now_three.this);
+                                    sDialog.setTitleText(STORE_NAME);
+                                    sDialog.setContentText("Could not confirm the order. Please check your connection and your order list before trying again.");
+                                    sDialog.show();
+                                    sDialog.setCancelable(true);
                                 }
                             });
                         }
@@ -2363,7 +2372,7 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
     }
@@ -2405,6 +2414,8 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
 
 
@@ -2427,21 +2438,24 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        HttpURLConnection connection = null;
         try {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+            try (OutputStream os = connection.getOutputStream()) {
+                os.write(post_data.getBytes());
+                os.flush();
+            }
             String response = "";
             String line = "";
-            while ((line = br.readLine()) != null) response = line;
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                while ((line = br.readLine()) != null) response = line;
+            }
 
             try {
                 JSONObject  obj                   = new JSONObject(response);
@@ -2456,11 +2470,15 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            connection.disconnect();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         if (resultStatus.equals("S") && resultCode.equals("0000")) {
             startPaytmPayment(txnToken, orderId, amount);
@@ -2598,7 +2616,7 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
 
             }else {
                 final SweetAlertDialog alertDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
-                alertDialog.setTitleText("MYSHOP");
+                alertDialog.setTitleText(STORE_NAME);
                 alertDialog.setContentText(RESPMSG);
                 alertDialog.setCancelable(false);
                 alertDialog.setCanceledOnTouchOutside(false);
@@ -2730,7 +2748,11 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
         }
         if (dialogcheck.equals("1")) {
             dialogcheck = "0";
-            dialog123.dismiss();
+            if (dialog123.isShowing()) {
+                dialog123.dismiss();
+            } else {
+                finish();
+            }
         }
 
     }
