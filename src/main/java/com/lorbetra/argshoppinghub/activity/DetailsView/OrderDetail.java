@@ -56,9 +56,9 @@ public class OrderDetail extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration newConfig = new Configuration(newBase.getResources().getConfiguration());
         newConfig.fontScale = (float) 1.0;
+        super.attachBaseContext(newBase.createConfigurationContext(newConfig));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -200,7 +200,7 @@ public class OrderDetail extends AppCompatActivity {
         color_2.setTypeface(font);
         productimage = findViewById(R.id.productimage);
         // The dialog style follows the same theme values as the fonts. It is shown before either
-        // request is sent, so it stays visible until the order list response dismisses it.
+        // request is sent, so it stays visible until the order list request completes and dismisses it.
         if(Theame!=null){
             if(Theame.equals("1")){
                 progressDialog1 = new SpotsDialog(OrderDetail.this,R.style.Custom);
@@ -247,7 +247,7 @@ public class OrderDetail extends AppCompatActivity {
                         location.setText(response.body().getUserRoles().get(0).getAddress());
                         mobno.setText(response.body().getUserRoles().get(0).getMobile_no());
                         // The "91" prefix is added here, so a stored mobile of "9876543210" gives
-                        // "919876543210". The WhatsApp link later uses this value.
+                        // "919876543210".
                         Mob_no="91"+response.body().getUserRoles().get(0).getMobile_no();
 
                         email.setText(response.body().getUserRoles().get(0).getEmail());
@@ -272,6 +272,7 @@ public class OrderDetail extends AppCompatActivity {
         loginCall1.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                progressDialog1.dismiss();
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         // Every entry whose order id matches Order_id fills the views, so if there
@@ -320,9 +321,9 @@ public class OrderDetail extends AppCompatActivity {
                                     status.setText(response.body().getUserRoles().get(i).getShow_status());
                                     status.setTextColor(getResources().getColor(R.color.gr));
                                 }
-                                // On success "1" the dialog is dismissed only from inside a
-                                // matching entry. Success "0" and "2" dismiss it below without
-                                // touching the views.
+                                // The dialog is dismissed on every response above, and again
+                                // here from inside a matching entry. Success "0" and "2"
+                                // dismiss it below without touching the views.
                                 progressDialog1.dismiss();
                             }
                         }
@@ -338,6 +339,7 @@ public class OrderDetail extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
         ImageView what = findViewById(R.id.whatsup);
@@ -389,17 +391,16 @@ public class OrderDetail extends AppCompatActivity {
                             // The dialog is closed before the viewer is started, so returning from
                             // WhatsApp shows the order page again.
                             dialog123.dismiss();
-                            // The link uses Mob_no from the buyer response, not the number field.
-                            // The field above is only checked for being non-empty, so editing it
-                            // does not change the recipient.
-                            String mob=Mob_no;
+                            // The link uses the number field, so editing it changes the
+                            // recipient.
+                            String mob=name.getText().toString();
                             String head=("https://api.whatsapp.com/send?phone=");
                             String Uid =("&text=");
-                            // Only spaces and line breaks are turned into %20; other characters
-                            // pass into the link as typed. For example "Hi there\nOK" becomes
+                            // Line breaks become spaces and the text is then percent-encoded.
+                            // For example "Hi there\nOK" becomes
                             // "Hi%20there%20OK".
-                            String msg=desc.getText().toString().replaceAll(" ","%20");
-                            msg=msg.replaceAll("\n","%20");
+                            String msg=desc.getText().toString().replaceAll("\n"," ");
+                            msg=Uri.encode(msg);
                             String url=head+mob+Uid+msg;
                             Intent myIntent = new Intent(Intent.ACTION_VIEW);
                             myIntent.setData(Uri.parse(url));
