@@ -2,6 +2,7 @@ package com.lorbetra.argshoppinghub.activity.DetailsView;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -150,7 +151,7 @@ public  class ProductDetails extends AppCompatActivity  {
     protected void attachBaseContext(Context newBase) {
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(override));
 
     }
 
@@ -476,6 +477,9 @@ public  class ProductDetails extends AppCompatActivity  {
                         apiService.uploadImage(hashMap).enqueue(new Callback<GetLoginDetail>() {
                             @Override
                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+                                    progressDialog1.dismiss();
+                                }
                                 if (response.code() == 200) {
 
                                     // Only a success of "1" from the toggle starts the fetch. Any
@@ -498,11 +502,12 @@ public  class ProductDetails extends AppCompatActivity  {
                                         apiService.uploadImage(hashMap).enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                                progressDialog1.dismiss();
                                                 if (response.code() == 200) {
 
                                                     if (response.body().getSuccess().equals("1")) {
-                                                        // The dialog is dismissed only on success "1" of the
-                                                        // fetch.
+                                                        // The dialog is dismissed whatever the result of
+                                                        // the fetch.
                                                         progressDialog1.dismiss();
 
                                                         // Wishlist "0" shows the outline heart and "1" the
@@ -533,6 +538,7 @@ public  class ProductDetails extends AppCompatActivity  {
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                                progressDialog1.dismiss();
 
 
                                             }
@@ -543,7 +549,7 @@ public  class ProductDetails extends AppCompatActivity  {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog1.dismiss();
 
                             }
                         });
@@ -1525,6 +1531,12 @@ public  class ProductDetails extends AppCompatActivity  {
                                                 pDialog.setContentText("Product Added Successfully!!");
                                                 pDialog.show();
                                                 pDialog.setCancelable(true);
+                                                pDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                                    @Override
+                                                    public void onCancel(DialogInterface dialog) {
+                                                        refreshCartCount();
+                                                    }
+                                                });
                                                 pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                                     @Override
                                                     public void onClick(SweetAlertDialog sDialog) {
@@ -2047,6 +2059,8 @@ public  class ProductDetails extends AppCompatActivity  {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
+                Toast.makeText(getApplicationContext(), "Unable to load product details.", Toast.LENGTH_LONG).show();
 
 
             }
@@ -2262,6 +2276,7 @@ public  class ProductDetails extends AppCompatActivity  {
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            progressDialog1.dismiss();
 
 
                         }
@@ -2508,6 +2523,25 @@ public  class ProductDetails extends AppCompatActivity  {
             // Same RelativeLayout root rule as isViewFromObject.
             container.removeView((RelativeLayout) object);
         }
+    }
+
+    private void refreshCartCount() {
+        ApiServiceCartView apiService1 = RetroClient.getApiServiceCartView();
+        HashMap<String, RequestBody> hashMap1 = new HashMap<>();
+        hashMap1.put("vid", toRequestBody("5c6bc0c5842aa"));
+        hashMap1.put("uid", toRequestBody(uid));
+        apiService1.uploadImage(hashMap1).enqueue(new Callback<GetLoginDetail>() {
+            @Override
+            public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                if (response.code() == 200 && response.body().getSuccess().equals("1")) {
+                    totalcart.setText(response.body().getCount());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+            }
+        });
     }
 
     /**
