@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -143,7 +144,7 @@ public class ProductDetails_six extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     /**
@@ -363,9 +364,9 @@ public class ProductDetails_six extends AppCompatActivity {
                                     call1.enqueue(new Callback<GetLoginDetail>() {
                                         @Override
                                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                            progressDialog1.dismiss();
                                             if (response.code() == 200) {
                                                 if (response.body().getSuccess().equals("1")) {
-                                                    progressDialog1.dismiss();
                                                     // A wishlist value of "0" shows the solid icon and
                                                     // "1" shows the filled one. Any other value leaves
                                                     // the icon unchanged.
@@ -383,16 +384,20 @@ public class ProductDetails_six extends AppCompatActivity {
 
                                         @Override
                                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                            progressDialog1.dismiss();
                                         }
                                     });
+                                } else {
+                                    progressDialog1.dismiss();
                                 }
+                            } else {
+                                progressDialog1.dismiss();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog1.dismiss();
                         }
                     });
                 }else{
@@ -768,11 +773,16 @@ public class ProductDetails_six extends AppCompatActivity {
                                                         pDialog.setContentText("Product Added Successfully!!");
                                                         pDialog.show();
                                                         pDialog.setCancelable(true);
+                                                        pDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                                            @Override
+                                                            public void onCancel(DialogInterface dialog) {
+                                                                refreshCartCount();
+                                                            }
+                                                        });
 
                                                         // In this branch the cart count is fetched again
-                                                        // only from the confirm button. Closing the
-                                                        // cancelable dialog any other way leaves the badge
-                                                        // as it was.
+                                                        // from the confirm button, or when the cancelable
+                                                        // dialog is closed any other way.
                                                         pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                                             @Override
                                                             public void onClick(SweetAlertDialog sweetAlertDialog) {
@@ -1070,7 +1080,8 @@ public class ProductDetails_six extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
+                Toast.makeText(ProductDetails_six.this, "Unable to load product details", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1136,6 +1147,25 @@ public class ProductDetails_six extends AppCompatActivity {
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((RelativeLayout) object);
         }
+    }
+
+    private void refreshCartCount() {
+        ApiServiceCartView apiService = RetroClient.getApiServiceCartView();
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("vid", toRequestBody("5c6bc0c5842aa"));
+        map.put("uid", toRequestBody(uid));
+        apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
+            @Override
+            public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                if (response.code() == 200 && response.body().getSuccess().equals("1")) {
+                    totalcart.setText(response.body().getCount());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+            }
+        });
     }
 
     /**
@@ -1301,7 +1331,8 @@ public class ProductDetails_six extends AppCompatActivity {
 
                                                        @Override
                                                        public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                           sizeid="0";
+                                                           progressDialog1.dismiss();
                                                        }
                                                    });
 
@@ -1533,6 +1564,7 @@ public class ProductDetails_six extends AppCompatActivity {
             Context contex;
             final Handler handler = new Handler(Looper.getMainLooper());
             String comingUrl = videourl;
+            boolean saved;
 
             @Override
             public void run() {
@@ -1570,6 +1602,7 @@ public class ProductDetails_six extends AppCompatActivity {
                     // bytes.
                     byte data[] = new byte[1024];
                     int count;
+                    try (BufferedInputStream in = input; FileOutputStream out = output) {
                     while ((count = input.read(data)) != -1) {
                         output.write(data, 0, count);
                     }
@@ -1577,12 +1610,13 @@ public class ProductDetails_six extends AppCompatActivity {
                     output.flush();
                     output.close();
                     input.close();
+                    }
 
 
                     File file = new File(myDir.getAbsolutePath() + "/" + fname);
 
 
-                    MediaScannerConnection.scanFile(ProductDetails_six.this, new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
+                    MediaScannerConnection.scanFile(ProductDetails_six.this, new String[]{file.getPath()}, null, null);
                     ContentValues values = new ContentValues();
 
                     values.put(MediaStore.Images.Media.TITLE, "Sample Store");
@@ -1606,10 +1640,11 @@ public class ProductDetails_six extends AppCompatActivity {
                     values.put("_data", file.getAbsolutePath()); // file path
 
                     //Now that the file is ready, insert into the media store.
-                    ProductDetails_six.this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    ProductDetails_six.this.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(file));
                     sendBroadcast(intent);
+                    saved = true;
                 } catch (Exception e) {
                     Log.e("Error1111112222: ", e.getMessage());
                 }
@@ -1627,7 +1662,7 @@ public class ProductDetails_six extends AppCompatActivity {
                         intent.setData(Uri.fromFile(myDir));
                         sendBroadcast(intent);
 
-                        Toast.makeText(ProductDetails_six.this, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProductDetails_six.this, saved ? "Video Saved Successfully" : "Video download failed", Toast.LENGTH_SHORT).show();
 
                     }
                 });
