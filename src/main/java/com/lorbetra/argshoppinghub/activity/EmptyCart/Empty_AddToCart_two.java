@@ -21,9 +21,9 @@ public class Empty_AddToCart_two extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(base);
         Configuration cfg = new Configuration(base.getResources().getConfiguration());
         cfg.fontScale=1F;
+        super.attachBaseContext(base.createConfigurationContext(cfg));
     }
 
 
