@@ -56,12 +56,11 @@ public class ForgotPassword extends AppCompatActivity {
     String uid;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         // The copy lets fontScale be set to 1 without touching the configuration object that
-        // newBase still holds. super.attachBaseContext has already received newBase itself at this
-        // point.
+        // newBase still holds. super.attachBaseContext receives a context built from the copy.
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     /**
@@ -339,6 +338,9 @@ public class ForgotPassword extends AppCompatActivity {
         }else if (Theame.equals("6")) {
             progressDialog1 = new SpotsDialog(this, R.style.Customsix);
             progressDialog1.show();
+        }else {
+            progressDialog1 = new SpotsDialog(this, R.style.Custom);
+            progressDialog1.show();
         }
 
         ApiServiceForgotPassword apiServiceForgotPassword = RetroClient.getApiServiceForgotPassword();
@@ -355,6 +357,7 @@ public class ForgotPassword extends AppCompatActivity {
                     // On "1" the result dialog is not cancelable, so the only way out is its
                     // confirm button, which finishes this activity.
                     if (response.body().getSuccess().equals("1")) {
+                        progressDialog1.dismiss();
 
                         final SweetAlertDialog pDialog = new SweetAlertDialog(ForgotPassword.this);
                         pDialog.setTitleText(STORE_NAME);
@@ -490,14 +493,16 @@ public class ForgotPassword extends AppCompatActivity {
                         }
                     }
 
+                } else {
+                    showRequestFailed(progressDialog1);
                 }
 
             }
 
-            // A network failure shows nothing to the user.
+            // A network failure closes the progress dialog and shows a message to the user.
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                showRequestFailed(progressDialog1);
             }
         });
 
@@ -524,6 +529,7 @@ public class ForgotPassword extends AppCompatActivity {
                     // As in senddata, success "1" leads to a non-cancelable dialog whose confirm
                     // button finishes the activity.
                     if (response.body().getSuccess().equals("1")) {
+                        progressDialog1.dismiss();
 
                         final SweetAlertDialog pDialog = new SweetAlertDialog(ForgotPassword.this);
                         pDialog.setTitleText(STORE_NAME);
@@ -655,16 +661,27 @@ public class ForgotPassword extends AppCompatActivity {
                         }
                     }
 
+                } else {
+                    showRequestFailed(progressDialog1);
                 }
 
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                showRequestFailed(progressDialog1);
             }
         });
 
+    }
+
+    private void showRequestFailed(SpotsDialog dialog) {
+        dialog.dismiss();
+        SweetAlertDialog pDialog = new SweetAlertDialog(ForgotPassword.this);
+        pDialog.setTitleText(STORE_NAME);
+        pDialog.setContentText("Unable to process your request. Please try again.");
+        pDialog.show();
+        pDialog.setCancelable(true);
     }
 
     /**
