@@ -404,12 +404,14 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
                                     progressDialog.dismiss();
 
                                 }
+                            } else {
+                                progressDialog.dismiss();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog.dismiss();
                         }
                     });
                 }
@@ -662,7 +664,6 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(MainActivity_Home.this, SweetAlertDialog.NORMAL_TYPE);
         sweetAlertDialog.setTitleText("Exit");
         sweetAlertDialog.setContentText("Are you sure to want to exit ?");
@@ -691,7 +692,7 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
     }
     /**
      * Refreshes the badge text whenever the screen returns, for example after leaving the cart.
-     * Only the text changes here, not the badge visibility.
+     * As in setActionBar, "1" shows the badge and "0" (an emptied cart) hides it.
      */
     @Override
     protected void onResume() {
@@ -714,12 +715,13 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
 
                         String success = response.body().getSuccess();
                         if (success.equals("1")) {
+                            relcount.setVisibility(View.VISIBLE);
                             totalcart.setText(response.body().getCount());
 
                         }
                         String status = response.body().getSuccess();
                         if (status.equals("0")) {
-
+                            relcount.setVisibility(View.GONE);
                         }
                         String status1 = response.body().getSuccess();
                         if (status1.equals("2")) {
