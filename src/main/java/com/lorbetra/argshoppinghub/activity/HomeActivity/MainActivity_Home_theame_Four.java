@@ -106,9 +106,9 @@ public class MainActivity_Home_theame_Four extends AppCompatActivity implements 
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration config = new Configuration(newBase.getResources().getConfiguration());
         config.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(config));
     }
 
 
@@ -476,12 +476,14 @@ public class MainActivity_Home_theame_Four extends AppCompatActivity implements 
                                     progressDialog.dismiss();
                                 }
 
+                            } else {
+                                progressDialog.dismiss();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog.dismiss();
                         }
                     });
 
