@@ -100,9 +100,9 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration c= new Configuration(newBase.getResources().getConfiguration());
         c.fontScale= 1.0f; //0.85 small size, 1 normal size ,1,15 larger , 1,3 even more larger
+        super.attachBaseContext(newBase.createConfigurationContext(c));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,7 +159,7 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
                 Theame = "2";
 
             }
-            if (Theame.equals("2")) {
+            if (Theame.equals("3")) {
                 Theame = "3";
 
             }
@@ -428,12 +428,14 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
                                     progressDialog.dismiss();
 
                                 }
+                            } else {
+                                progressDialog.dismiss();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog.dismiss();
                         }
                     });
                 }
@@ -737,7 +739,7 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
 
                         if (response.body().getSuccess().equals("1")) {
 
-
+                            relcount.setVisibility(View.VISIBLE);
                             totalcart.setText(response.body().getCount());
 
 
@@ -748,7 +750,7 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
 
                         if (response.body().getSuccess().equals("0")) {
 
-
+                            relcount.setVisibility(View.GONE);
                         }
 
                         if (response.body().getSuccess().equals("2")) {
