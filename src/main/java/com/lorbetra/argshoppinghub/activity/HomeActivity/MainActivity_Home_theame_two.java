@@ -103,9 +103,9 @@ public class MainActivity_Home_theame_two extends AppCompatActivity implements V
     String Popupflag = "0";
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.0; //0.85 small size, 1 normal size, 1,15 bigger size
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -371,10 +371,13 @@ public class MainActivity_Home_theame_two extends AppCompatActivity implements V
                                     progressDialog.dismiss();
 
                                 }
+                            } else {
+                                progressDialog.dismiss();
                             }
                         }
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            progressDialog.dismiss();
                         }
                     });
                 }
