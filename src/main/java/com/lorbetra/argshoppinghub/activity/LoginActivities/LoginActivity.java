@@ -71,9 +71,9 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase)
     {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override
@@ -290,7 +290,7 @@ public class LoginActivity extends AppCompatActivity {
                 {
                     // ## SpotsDialog ## //
                     final SpotsDialog progressDialog = new SpotsDialog(LoginActivity.this, R.style.Custom);
-                    // Each of the "0", "1" and "2" branches below dismisses this dialog.
+                    // The "0", "1" and "2" branches, other status codes and onFailure dismiss this dialog.
                     progressDialog.show();
                     ApiService apiService = RetroClient.getApiService();
                     HashMap<String, RequestBody> map = new HashMap<>();
@@ -363,12 +363,18 @@ public class LoginActivity extends AppCompatActivity {
                                     cancel.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                 }
                             }
+                            else
+                            {
+                                progressDialog.dismiss();
+                                new SweetAlertDialog(LoginActivity.this, SweetAlertDialog.ERROR_TYPE).setTitleText(STORE_NAME).setContentText("Login failed. Please try again.").show();
+                            }
 
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog.dismiss();
+                            new SweetAlertDialog(LoginActivity.this, SweetAlertDialog.ERROR_TYPE).setTitleText(STORE_NAME).setContentText("Unable to connect. Please try again.").show();
                         }
                     });
                 }
