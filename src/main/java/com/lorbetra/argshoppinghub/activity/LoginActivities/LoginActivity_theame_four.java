@@ -58,10 +58,10 @@ public class LoginActivity_theame_four extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
-        // The adjusted configuration is built but never applied
+        // The adjusted configuration is applied to the base context
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     private BroadcastReceiver mRegistrationBroadcastReceiver;
@@ -250,7 +250,7 @@ public class LoginActivity_theame_four extends AppCompatActivity {
                 } else {
 
 
-                    // The spinner is dismissed in the "1", "0" and "2" branches and in onFailure.
+                    // The spinner is dismissed when any response arrives and in onFailure.
                     final SpotsDialog spotsDialog = new SpotsDialog(LoginActivity_theame_four.this,R.style.Customfour);
                     spotsDialog.show();
 
@@ -265,6 +265,7 @@ public class LoginActivity_theame_four extends AppCompatActivity {
                 apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            spotsDialog.dismiss();
                             if (response.code() == 200) {
                                 // On "1", the user fields from the first role are stored in the
                                 // session before the home screen opens.
