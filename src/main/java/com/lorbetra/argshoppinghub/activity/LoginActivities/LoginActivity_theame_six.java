@@ -61,9 +61,9 @@ public class LoginActivity_theame_six extends AppCompatActivity {
     RelativeLayout signup;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -250,8 +250,8 @@ public class LoginActivity_theame_six extends AppCompatActivity {
 
                 else
                 {
-                    // The progress dialog stays up until one of the handled response codes or
-                    // onFailure dismisses it.
+                    // The progress dialog stays up until a response arrives or onFailure
+                    // dismisses it.
                     final SpotsDialog progressDialog = new SpotsDialog(LoginActivity_theame_six.this, R.style.Customsix);
                     progressDialog.show();
                     ApiService apiService = RetroClient.getApiService();
@@ -268,6 +268,7 @@ public class LoginActivity_theame_six extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
 
+                            progressDialog.dismiss();
                             if (response.code() == 200) {
                                 // "1" means the login succeeded. "0" and "2" both show the
                                 // server's message in the same dialog.
@@ -315,12 +316,15 @@ public class LoginActivity_theame_six extends AppCompatActivity {
                                     Button btn1 = (Button) alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                     btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                 }
+                            } else {
+                                showSignInError();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
                             progressDialog.dismiss();
+                            showSignInError();
                         }
                     });
                 }
@@ -334,6 +338,16 @@ public class LoginActivity_theame_six extends AppCompatActivity {
     public static RequestBody toRequestBody(String value) {
         RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
         return body;
+    }
+
+    private void showSignInError() {
+        SweetAlertDialog alertDialog = new SweetAlertDialog(LoginActivity_theame_six.this);
+        alertDialog.setTitleText(STORE_NAME);
+        alertDialog.setContentText("Sign in failed. Please try again.");
+        alertDialog.show();
+        alertDialog.setCancelable(true);
+        Button btn = (Button) alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+        btn.setBackgroundColor(getResources().getColor(R.color.itemblack));
     }
 
 
