@@ -60,7 +60,7 @@ public class ManageProfile extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         Configuration config = new Configuration(newBase.getResources().getConfiguration());
         config.fontScale = (float) 1.0;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(config));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
