@@ -64,7 +64,7 @@ public class ManageProfileFour extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         Configuration config = new Configuration(newBase.getResources().getConfiguration());
         config.fontScale = (float) 1.0;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(config));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
