@@ -73,9 +73,9 @@ public class MobileActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
     /**
      * Sets up the themed layout and reads the session values. It then reports the screen to
@@ -455,7 +455,7 @@ if(response.body().getUserRoles().get(0).getLogo().length() > 0){
                     // A 200 response with success "1" moves on to OTP entry, and "0" or "2" shows
                     // the server's message. These are three separate ifs, but a body carries one
                     // success value, so at most one branch runs. Other status codes and failures
-                    // change nothing on screen.
+                    // dismiss the progress dialog and show an error alert.
                     apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, retrofit2.Response<GetLoginDetail> response) {
@@ -562,10 +562,14 @@ if(response.body().getUserRoles().get(0).getLogo().length() > 0){
                                     }
 
                                 }
+                            } else {
+                                showRequestError();
                             }
                         }
                         @Override
-                        public void onFailure(Call<GetLoginDetail> call, Throwable t) {}
+                        public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            showRequestError();
+                        }
                     });
                 }
             }
@@ -787,10 +791,14 @@ if(response.body().getUserRoles().get(0).getLogo().length() > 0){
                                     }
 
                                 }
+                            } else {
+                                showRequestError();
                             }
                         }
                         @Override
-                        public void onFailure(Call<GetLoginDetail> call, Throwable t) {}
+                        public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            showRequestError();
+                        }
                     });
                 }
             }
@@ -806,6 +814,16 @@ if(response.body().getUserRoles().get(0).getLogo().length() > 0){
         return body;
     }
 
+
+    // Closes the progress dialog and tells the user the login request did not go through.
+    private void showRequestError() {
+        progressDialog1.dismiss();
+        SweetAlertDialog pDialog = new SweetAlertDialog(MobileActivity.this);
+        pDialog.setTitleText(STORE_NAME);
+        pDialog.setContentText("Unable to reach the server. Please try again.");
+        pDialog.show();
+        pDialog.setCancelable(true);
+    }
 
     // Fetches reg id from shared preferences
     private void displayFirebaseRegId() {
