@@ -84,6 +84,7 @@ public class orderlist extends Fragment {
         apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                progressDialog.dismiss();
                 // Only HTTP 200 is handled. The body's success string then picks the branch.
                 if (response.code()==200) {
                     if (response.body().getSuccess().equals("1")) {
@@ -100,6 +101,9 @@ public class orderlist extends Fragment {
                             item.setAmount(response.body().getUserRoles().get(i).getPrice());
                             item.setShow_status(response.body().getUserRoles().get(i).getShow_status());
                             mListItem1.add(item);
+                        }
+                        if (getContext() == null) {
+                            return;
                         }
 
                         TeadingAdapter answersListAdapter = new TeadingAdapter(getContext(), mListItem1);
@@ -121,7 +125,7 @@ public class orderlist extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
 
 
@@ -267,8 +271,9 @@ public class orderlist extends Fragment {
             }
             else
             {
-                // Any other status shows blank status text and no cancel button. The status image
-                // is not reloaded here.
+                // Any other status shows blank status text, the default status image and no cancel button.
+                Picasso.get().cancelRequest(holder.imageView);
+                holder.imageView.setImageResource(R.drawable.default_icon);
                 holder.status.setText("");
                 holder.delete.setVisibility(View.GONE);
             }
@@ -312,6 +317,7 @@ public class orderlist extends Fragment {
                             apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                    progressDialog.dismiss();
                                     if (response.code()==200) {
                                         if (response.body().getSuccess().equals("1")) {
                                             progressDialog.dismiss();
@@ -398,7 +404,7 @@ public class orderlist extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog.dismiss();
                                 }
 
 
