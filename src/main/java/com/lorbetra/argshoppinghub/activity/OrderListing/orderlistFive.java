@@ -100,8 +100,8 @@ public class orderlistFive extends Fragment {
         call3.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                // Only HTTP 200 is handled here. For any other code, or when onFailure runs,
-                // nothing in this callback dismisses progressDialog1.
+                // Only HTTP 200 fills the list. Any other code, or a failure, dismisses
+                // progressDialog1.
                 if (response.code() == 200) {
                     // The success field is checked against "1", "0" and "2". These are separate
                     // ifs, but one string can match only one of them. Only "1" fills the list; "0"
@@ -137,11 +137,14 @@ public class orderlistFive extends Fragment {
                     } if (response.body().getSuccess().equals("2")) {
                         progressDialog1.dismiss();
                     }
+                } else {
+                    progressDialog1.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -226,10 +229,13 @@ public class orderlistFive extends Fragment {
             viewholder.qty.setText(rowItems.get(position).getQty());
             viewholder.pname.setText(rowItems.get(position).getProduct_name());
 
-            // An image is requested only for a non-empty URL. A recycled row with an empty URL
-            // keeps whatever image its view last showed.
+            // An image is requested only for a non-empty URL. A row with an empty URL shows the
+            // default image.
             if (rowItems.get(position).getImage().length()>0){
                 Picasso.get().load(rowItems.get(position).getImage()).into(viewholder.imageView);
+            } else {
+                Picasso.get().cancelRequest(viewholder.imageView);
+                viewholder.imageView.setImageResource(R.drawable.default_icon);
             }
 
             // Status drives colour and the cancel button. Cancelled and Rejected use red;
@@ -360,11 +366,14 @@ public class orderlistFive extends Fragment {
                                             Button btn2 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn2.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                         }
+                                    } else {
+                                        progressDialog.dismiss();
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog.dismiss();
                                 }
                             });
                         }
