@@ -100,6 +100,7 @@ public class orderlistSix extends Fragment {
 
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                progressDialog1.dismiss();
                 // The body is read only for HTTP 200. Each success value is checked with a
                 // separate if, so exactly one branch runs for "1", "0" or "2".
                 if (response.code() == 200) {
@@ -147,7 +148,7 @@ public class orderlistSix extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
 
@@ -251,10 +252,13 @@ public class orderlistSix extends Fragment {
 
 
             // Picasso is called only for a non-empty image path. When a recycled row gets an item
-            // with an empty path, nothing is loaded, so its ImageView still holds the image it was
-            // last given.
+            // with an empty path, any pending load is cancelled and its ImageView shows the default
+            // image.
             if (rowItems.get(position).getImage().length()>0) {
                 Picasso.get().load(rowItems.get(position).getImage()).into(holder.imageView);
+            } else {
+                Picasso.get().cancelRequest(holder.imageView);
+                holder.imageView.setImageResource(R.drawable.default_icon);
             }
 
             // Status strings must match exactly and are case-sensitive. Only "Pending" shows the
@@ -334,6 +338,9 @@ public class orderlistSix extends Fragment {
                                     if (response.code() == 200) {
                                         if (response.body().getSuccess().equals("1")) {
                                             progressDialog1.dismiss();
+                                            if (getContext() == null) {
+                                                return;
+                                            }
 
                                             final SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE);
                                             pDialog.setTitleText(STORE_NAME);
@@ -416,7 +423,7 @@ public class orderlistSix extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog1.dismiss();
                                 }
                             });
 
