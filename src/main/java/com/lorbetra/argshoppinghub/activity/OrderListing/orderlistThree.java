@@ -133,7 +133,7 @@ public class orderlistThree  extends Fragment {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
 
-                // Only HTTP 200 is handled. Other codes and onFailure do not dismiss the spinner.
+                // Only HTTP 200 is handled. Other codes and onFailure dismiss the spinner.
                 if(response.code() == 200) {
                     // Only success "1" replaces the list. On "2" or "0" the spinner is dismissed
                     // and the previous adapter, if any, stays in place.
@@ -161,6 +161,7 @@ public class orderlistThree  extends Fragment {
                             mListItem1.add(pojo1);
                         }
 
+                        if (getContext() == null) return;
                         TeadingAdapter adapter = new TeadingAdapter(getContext(),mListItem1);
                         list.setAdapter(adapter);
 
@@ -169,12 +170,15 @@ public class orderlistThree  extends Fragment {
                     }else if(response.body().getSuccess().equals("0")){
                         progressDialog1.dismiss();
                     }
+                } else {
+                    progressDialog1.dismiss();
                 }
 
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -276,10 +280,13 @@ public class orderlistThree  extends Fragment {
             holder.qty.setText(rowItems.get(position).getQty());
             holder.pname.setText(rowItems.get(position).getProduct_name());
 
-            // With an empty image URL no load is started, so a recycled row keeps the image it
-            // showed before.
+            // With an empty image URL no load is started, and the row shows the default image
+            // instead of the one it showed before.
             if(rowItems.get(position).getImage().length()>0){
                 Picasso.get().load(rowItems.get(position).getImage()).into(holder.imageView);
+            } else {
+                Picasso.get().cancelRequest(holder.imageView);
+                holder.imageView.setImageResource(R.drawable.default_icon);
             }
 
             // The status controls the cancel button: only "Pending" shows it. Cancelled and
@@ -370,8 +377,8 @@ public class orderlistThree  extends Fragment {
                             map.put("cancel_note", toRequestBody("order cancel"));
 
                             // Only a 200 reply with success "1", "0" or "401" is acted on. Any
-                            // other code, any other success value, or a failed call leaves the
-                            // spinner shown above as it is.
+                            // other code or any other success value leaves the spinner shown
+                            // above as it is. A failed call dismisses it.
                             apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
@@ -445,6 +452,7 @@ public class orderlistThree  extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog1.dismiss();
                                 }
                             });
                         }
