@@ -75,7 +75,7 @@ public class orderlist_theame_two extends Fragment {
 
     /**
      * Fetches the order list for the session user and rebuilds the adapter. The spinner is
-     * dismissed only when success is "0", "1" or "2", and only "1" changes the list.
+     * dismissed whenever a response or failure arrives, and only success "1" changes the list.
      */
     public void getorder(){
         final SpotsDialog progressDialog1 = new SpotsDialog(
@@ -90,6 +90,7 @@ public class orderlist_theame_two extends Fragment {
         apiServiceOrderList.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                progressDialog1.dismiss();
                 if (response.code() == 200) {
                     // success arrives as a string, so it is compared with equals, not as a number.
                     if (response.body().getSuccess().equals("1")) {
@@ -109,6 +110,9 @@ public class orderlist_theame_two extends Fragment {
 
                             mListItem1.add(listItem);
                         }
+                        if (getContext() == null) {
+                            return;
+                        }
                         TeadingAdapter adapter = new TeadingAdapter(getContext(), mListItem1);
                         list.setAdapter(adapter);
 
@@ -126,7 +130,7 @@ public class orderlist_theame_two extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
 
             }
         });
@@ -245,6 +249,8 @@ public class orderlist_theame_two extends Fragment {
             }else {
                 holder.status.setText("");
                 holder.delete.setVisibility(View.GONE);
+                Picasso.get().cancelRequest(holder.imageView);
+                holder.imageView.setImageResource(R.drawable.default_icon);
 
             }
 
@@ -292,6 +298,7 @@ public class orderlist_theame_two extends Fragment {
                             apiServiceVendorCancelOrder.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                    progressDialog1.dismiss();
                                     if (response.code() == 200) {
                                         // On success the list is not reloaded until the user taps
                                         // the confirm button, whose handler calls getorder() to
@@ -368,7 +375,7 @@ public class orderlist_theame_two extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog1.dismiss();
                                 }
                             });
 
