@@ -79,10 +79,10 @@ public class OtpActivity extends AppCompatActivity {
     RelativeLayout signup;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         //here 1.0f is normal font size
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.0;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -394,6 +394,8 @@ public class OtpActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                        progressDialog1.dismiss();
+                        showThemedMessage("Could not send OTP, please try again");
                     }
                 });
 
@@ -548,6 +550,10 @@ public class OtpActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
 
+                            if (response.code() != 200) {
+                                progressDialog1.dismiss();
+                                showThemedMessage("Could not verify OTP, please try again");
+                            }
                             if (response.code() == 200) {
                                 // On success "1", the first role's ids, names, e-mail and mobile
                                 // number are stored as the logged-in user before the home activity
@@ -673,7 +679,8 @@ public class OtpActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog1.dismiss();
+                            showThemedMessage("Could not verify OTP, please try again");
                         }
                     });
                 }
@@ -872,12 +879,16 @@ public class OtpActivity extends AppCompatActivity {
                                         btnn.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                     }
                                 }
+                            } else {
+                                progressDialog1.dismiss();
+                                showThemedMessage("Could not verify OTP, please try again");
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog1.dismiss();
+                            showThemedMessage("Could not verify OTP, please try again");
                         }
                     });
                 }
@@ -891,6 +902,21 @@ public class OtpActivity extends AppCompatActivity {
      */
     public static RequestBody toRequestBody(String value) {
         return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    private void showThemedMessage(String text) {
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(OtpActivity.this);
+        sweetAlertDialog.setTitleText(STORE_NAME);
+        sweetAlertDialog.setContentText(text);
+        sweetAlertDialog.show();
+        sweetAlertDialog.setCancelable(true);
+        int colour = Theame.equals("2") ? R.color.thtwonew : Theame.equals("3") ? R.color.threenew
+                : Theame.equals("5") ? R.color.text_blue
+                : (Theame.equals("4") || Theame.equals("6")) ? R.color.itemblack : R.color.colorAccent;
+        Button btn = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+        btn.setBackgroundColor(btn.getResources().getColor(colour));
+        Button btnn = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+        btnn.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
     }
 
     // Reads the Firebase registration id from shared preferences
