@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -100,6 +101,7 @@ public class AllCategoryThree extends AppCompatActivity {
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(AllCategoryThree.this, "Unable to load categories. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
