@@ -117,7 +117,7 @@ public class ProductlistCategoryWise extends AppCompatActivity {
         Configuration overrideConfiguration = new Configuration(newBase.getResources().getConfiguration());
         float fontScale = 1; // 0.85 small size, 1.1 big etc
         overrideConfiguration.fontScale = fontScale;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(overrideConfiguration));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -666,7 +666,9 @@ public class ProductlistCategoryWise extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
+                grid.setVisibility(View.GONE);
+                error.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -697,6 +699,9 @@ public class ProductlistCategoryWise extends AppCompatActivity {
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         progressDialog.dismiss();
+                        if (page != ProductlistCategoryWise.this.page || !category_id.equals(ProductlistCategoryWise.this.category_id)) {
+                            return;
+                        }
                         // The page parameter hides the field, so the field is advanced explicitly.
                         // On a first-page success page becomes 1, this call sends 1 and leaves 2
                         // for the next one.
@@ -742,7 +747,10 @@ public class ProductlistCategoryWise extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
+                if (page == ProductlistCategoryWise.this.page && category_id.equals(ProductlistCategoryWise.this.category_id)) {
+                    isLoading = false;
+                }
             }
         });
     }
