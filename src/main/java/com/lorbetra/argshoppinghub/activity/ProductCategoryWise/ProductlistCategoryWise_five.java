@@ -161,10 +161,10 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(base);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         float fontscale = 1.0f;
         configuration.fontScale = fontscale;
+        super.attachBaseContext(base.createConfigurationContext(configuration));
     }
 
     @Override
@@ -548,7 +548,7 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                         if (singleStudent.getImage() != null && !singleStudent.getImage().equalsIgnoreCase("")) {
                             Picasso.get().load(singleStudent.getImage()).into(imageView);
                         } else {
-                            Picasso.get().load(singleStudent.getImage()).into(imageView);
+                            imageView.setImageDrawable(null);
                         }
 
                         // Only an image Picasso can set immediately, from its memory cache, is
@@ -788,18 +788,22 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                         progressDialog.dismiss();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
 
         });
     }
 
     private void loadData(int page) {
+        final ArrayList<ProductItem> listAtRequest = mListItem1;
+        final int pageAtRequest = page;
         final SpotsDialog progressDialog = new SpotsDialog(ProductlistCategoryWise_five.this, R.style.Customfive);
         progressDialog.show();
         ApiServiceCategorywiseProduct loadMore = RetroClient.getApiServiceCategorywiseProduct();
@@ -821,6 +825,11 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
         loginCall.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                // A reply for a listing that was replaced while it was pending is dropped.
+                if (listAtRequest != mListItem1 || pageAtRequest != ProductlistCategoryWise_five.this.page) {
+                    progressDialog.dismiss();
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         progressDialog.dismiss();
@@ -844,7 +853,7 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                             mListItem1.add(singleStudent);
                         }
                         rcAdapter.notifyDataSetChanged();
-                        // isLoading is cleared only on a "1" reply. Once the server answers "0" or
+                        // isLoading is cleared on a "1" reply or a failed call. Once the server answers "0" or
                         // "2", no further page is requested until a category tap resets the flag.
                         isLoading = false;
                         progressDialog.dismiss();
@@ -860,7 +869,10 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
+                if (listAtRequest == mListItem1 && pageAtRequest == ProductlistCategoryWise_five.this.page) {
+                    isLoading = false;
+                }
             }
 
         });
@@ -981,6 +993,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                     self = mToppingListItem.get(position).getState();
                     page = 0;
                     isLoading = false;
+                    check = "0";
+                    whatsupshare.setVisibility(View.GONE);
                     // mSelectedRB tracks the last checked button, so the earlier choice can be
                     // unchecked by hand. The buttons sit in separate rows and do not form a
                     // RadioGroup.
@@ -1139,6 +1153,9 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                         loginCall2.enqueue(new Callback<GetLoginDetail>() {
                             @Override
                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+                                    progressDialog.dismiss();
+                                }
                                 if (response.code() == 200) {
                                     if (response.body().getSuccess().equals("1")) {
                                         // A successful toggle is followed by a product-detail
@@ -1166,6 +1183,7 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call,
                                                                    Response<GetLoginDetail> response) {
+                                                progressDialog.dismiss();
                                                 if (response.code() == 200) {
                                                     if (response.body().getSuccess().equals("1")) {
                                                         progressDialog.dismiss();
@@ -1185,7 +1203,7 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                progressDialog.dismiss();
                                             }
 
                                         });
@@ -1195,7 +1213,7 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog.dismiss();
                             }
 
                         });
@@ -1454,12 +1472,14 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                         progressDialog.dismiss();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
 
         });
