@@ -133,9 +133,9 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 	String Theame = "1";
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(newBase);
 		Configuration override = new Configuration(newBase.getResources().getConfiguration());
 		override.fontScale = 1.0f;
+		super.attachBaseContext(newBase.createConfigurationContext(override));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -574,10 +574,12 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 	 * changes, so the list restarts from the first page.
 	 */
 	int  page = 0;
+	int loadGeneration = 0;
 	public void getloadcategoryproduct(String category_id) {
 		Log.d("DATAHERE","YOUR_VENDOR_ID "+category_id+" "+ self+" "+page);
-		// The progress dialog is dismissed only for success values "1", "0" or "2" on a 200
-		// response.
+		// The progress dialog is dismissed for success values "1", "0" or "2" on a 200
+		// response, and on any other status or a failed request.
+		loadGeneration++;
 		final SpotsDialog progressDialog = new SpotsDialog(ProductlistCategoryWise_four.this, R.style.Customfour);
 		progressDialog.show();
 
@@ -656,7 +658,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 								// Loads the next page once the last visible cell reaches the end
 								// of the grid. isLoading is set before the request so the many
 								// onScroll calls that follow do not fire duplicate loads. It is
-								// cleared when loadData or a new first page gets a "1". For example,
+								// cleared when loadData or a new first page gets a "1", or when loadData fails. For example,
 								// first visible 14 plus 6 visible gives 20, which is at least the
 								// 20 total, so page loading starts.
 								if (firstVisibleItem + visibleItemCount >= totalItemCount && !isLoading) {
@@ -677,11 +679,14 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 					if (response.body().getSuccess().equals("2")) {
 						progressDialog.dismiss();
 					}
+				} else {
+					progressDialog.dismiss();
 				}
 			}
 
 			@Override
 			public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+				progressDialog.dismiss();
 			}
 		});
 
@@ -693,6 +698,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 	 * them.
 	 */
 	public void loadData(String category_id,int page) {
+		final int generation = loadGeneration;
 		final SpotsDialog progressDialog = new SpotsDialog(ProductlistCategoryWise_four.this, R.style.Customfour);
 
 		progressDialog.show();
@@ -706,6 +712,10 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 		call.enqueue(new Callback<GetLoginDetail>() {
 			@Override
 			public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+				if (generation != loadGeneration) {
+					progressDialog.dismiss();
+					return;
+				}
 				if (response.code() == 200) {
 					if (response.body().getSuccess().equals("1")) {
 						progressDialog.dismiss();
@@ -750,6 +760,10 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 
 			@Override
 			public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+				progressDialog.dismiss();
+				if (generation == loadGeneration) {
+					isLoading = false;
+				}
 			}
 		});
 
@@ -861,6 +875,10 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 						call.enqueue(new Callback<GetLoginDetail>() {
 							@Override
 							public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+								if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+									progressDialog.dismiss();
+									return;
+								}
 								if (response.code() == 200) {
 									if (response.body().getSuccess().equals("1")) {
 										ApiServiceProductDetail tas = RetroClient.getApiServiceProductDetail();
@@ -881,6 +899,10 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 										call1.enqueue(new Callback<GetLoginDetail>() {
 											@Override
 											public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+												if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+													progressDialog.dismiss();
+													return;
+												}
 												if (response.code() == 200) {
 													if (response.body().getSuccess().equals("1")) {
 														progressDialog.dismiss();
@@ -896,6 +918,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 
 											@Override
 											public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+												progressDialog.dismiss();
 											}
 										});
 
@@ -906,6 +929,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 
 							@Override
 							public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+								progressDialog.dismiss();
 							}
 						});
 					} else {
@@ -1142,7 +1166,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 	}
 	private void getPost11() {
 
-		// This progress dialog is dismissed only on a 200 response whose success is "1" or "0".
+		// This progress dialog is dismissed on a 200 response whose success is "1" or "0", or when the request fails.
 		final SpotsDialog progressDialog1 = new SpotsDialog(ProductlistCategoryWise_four.this,R.style.Customfour);
 		progressDialog1.show();
 		ApiServiceFilter tas = RetroClient.getApiServiceFilter();
@@ -1237,6 +1261,7 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 
 			@Override
 			public void onFailure(Call<GetLoginDetail> call12, Throwable t) {
+				progressDialog1.dismiss();
 			}
 		});
 	}
