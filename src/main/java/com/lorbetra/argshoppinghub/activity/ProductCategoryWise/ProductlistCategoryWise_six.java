@@ -146,7 +146,7 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         Configuration newConfig = new Configuration(newBase.getResources().getConfiguration());
         newConfig.fontScale = (float) 1.0;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(newConfig));
     }
 
     @Override
@@ -832,7 +832,7 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                mSpinProgress.dismiss();
             }
         });
     }
@@ -849,6 +849,7 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
 
         HashMap<String, RequestBody> map11 = new HashMap<>();
         map11.put("vid", toRequestBody("VENDOR_ID_PLACEHOLDER"));
+        final String requestedCategory = category_id;
         map11.put("category_id", toRequestBody(category_id));
         map11.put("page", toRequestBody(String.valueOf(pageToLoad)));
         map11.put("self_category_status", toRequestBody(self));
@@ -861,6 +862,10 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                if (!requestedCategory.equals(category_id)) {
+                    mSpinProgress.dismiss();
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         mSpinProgress.dismiss();
@@ -882,8 +887,8 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
                         }
 
                         rcAdapter.notifyDataSetChanged();
-                        // isLoading is cleared only after a page arrives with success "1". A "0"
-                        // or "2" reply, or a failed call, leaves it set, so scrolling requests no
+                        // isLoading is cleared after a page arrives with success "1" or the call
+                        // fails. A "0" or "2" reply leaves it set, so scrolling requests no
                         // further pages until a category tap clears it.
                         isLoading = false;
                         mSpinProgress.dismiss();
@@ -900,7 +905,8 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                mSpinProgress.dismiss();
+                isLoading = false;
             }
         });
     }
@@ -1128,6 +1134,7 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
                                         call1.enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                                mSpinProgress.dismiss();
                                                 if (response.code() == 200) {
                                                     if (response.body().getSuccess().equals("1")) {
                                                         mSpinProgress.dismiss();
@@ -1147,16 +1154,18 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                mSpinProgress.dismiss();
                                             }
                                         });
+                                        return;
                                     }
                                 }
+                                mSpinProgress.dismiss();
                             }
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                mSpinProgress.dismiss();
                             }
                         });
                     } else {
@@ -1456,7 +1465,7 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                mSpinProgress.dismiss();
             }
         });
     }
