@@ -76,7 +76,7 @@ public class ProductlistFilter extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
 
     }
 
@@ -94,15 +94,16 @@ public class ProductlistFilter extends AppCompatActivity {
         HashMap<String, String> _user = sessionManager1.getTheame();
         Theame = _user .get("theam");
 
-        // Theme "1" and a missing theme both use the default layout, and "3" uses the theme-three
-        // layout. Every later branch tests only for "3", so anything else takes the default path.
+        // Themes "1" and "2" and a missing theme use the default layout, and "3" and "4" use the
+        // theme-three layout, as in ProductlistCategoryWise. Every later branch tests only for "3",
+        // so anything else takes the default path.
         if(Theame!=null)
         {
-            if (Theame.equals("1")){
+            if (Theame.equals("1") || Theame.equals("2")){
                 setContentView(R.layout.productlistcategorywise);
                 Theame = "1";
             }
-            if (Theame.equals("3")){
+            if (Theame.equals("3") || Theame.equals("4")){
                 setContentView(R.layout.productlistcategorywise_theme_three);
                 Theame = "3";
             }
@@ -330,8 +331,8 @@ public class ProductlistFilter extends AppCompatActivity {
     public void getloadcategoryproduct() {
 
         final SpotsDialog progressDialog;
-        // The progress dialog style follows the theme, and the dialog is dismissed only in the
-        // response branches below.
+        // The progress dialog style follows the theme, and the dialog is dismissed once the
+        // request completes or fails.
         if (Theame.equals("3"))
         {
             progressDialog = new SpotsDialog(ProductlistFilter.this,R.style.Customthree);
@@ -356,6 +357,7 @@ public class ProductlistFilter extends AppCompatActivity {
         apiServiceFilterProduct.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                progressDialog.dismiss();
                 // Only an HTTP 200 body is read. A "1" fills the grid, a "0" hides the grid and
                 // shows the error text, and a "2" only closes the dialog.
                 if (response.code() == 200) {
@@ -413,7 +415,7 @@ public class ProductlistFilter extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
     }
