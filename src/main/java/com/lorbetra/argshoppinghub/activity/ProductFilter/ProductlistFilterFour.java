@@ -86,9 +86,9 @@ public class ProductlistFilterFour extends AppCompatActivity {
     TextView carticon;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration conf = new Configuration(newBase.getResources().getConfiguration());
         conf.fontScale = (float) 1;
+        super.attachBaseContext(newBase.createConfigurationContext(conf));
     }
 
 
@@ -299,8 +299,8 @@ public class ProductlistFilterFour extends AppCompatActivity {
      */
     public void getloadcategoryproduct() {
 
-        // The progress dialog is only dismissed inside the three handled success codes of a 200
-        // response.
+        // The progress dialog is dismissed on the three handled success codes of a 200 response,
+        // on any other status and on failure.
         final SpotsDialog dialog = new SpotsDialog(this, R.style.Customfour);
         dialog.show();
         ApiServiceFilterProduct apiService = RetroClient.getApiServiceFilterProduct();
@@ -356,13 +356,15 @@ public class ProductlistFilterFour extends AppCompatActivity {
 
                         dialog.dismiss();
                     }
+                } else {
+                    dialog.dismiss();
                 }
 
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                dialog.dismiss();
             }
         });
     }
@@ -434,6 +436,9 @@ public class ProductlistFilterFour extends AppCompatActivity {
                 Picasso.get()
                         .load(rowItems.get(position).getThumb())
                         .into(holders.imageView);
+            } else {
+                Picasso.get().cancelRequest(holders.imageView);
+                holders.imageView.setImageDrawable(null);
             }
 
             // The listeners are set again on every bind because a recycled row now stands for a
@@ -468,7 +473,7 @@ public class ProductlistFilterFour extends AppCompatActivity {
                         // The wishlist call toggles the product. After it succeeds, the product
                         // detail is requested, and only when that also returns "1" does the dialog
                         // close and the whole list reload to show the new state. Any other outcome
-                        // leaves the dialog open.
+                        // just closes the dialog.
                         apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                             @Override
                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
@@ -488,9 +493,9 @@ public class ProductlistFilterFour extends AppCompatActivity {
                                         apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                                dialog.dismiss();
                                                 if (response.code() == 200) {
                                                     if (response.body().getSuccess().equals("1")) {
-                                                        dialog.dismiss();
                                                         getloadcategoryproduct();
                                                     }
                                                 }
@@ -498,18 +503,22 @@ public class ProductlistFilterFour extends AppCompatActivity {
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                dialog.dismiss();
                                             }
                                         });
 
+                                    } else {
+                                        dialog.dismiss();
                                     }
 
+                                } else {
+                                    dialog.dismiss();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                dialog.dismiss();
                             }
                         });
 
@@ -532,7 +541,7 @@ public class ProductlistFilterFour extends AppCompatActivity {
      * API call here uses.
      */
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value != null ? value : "");
         return body;
     }
 
