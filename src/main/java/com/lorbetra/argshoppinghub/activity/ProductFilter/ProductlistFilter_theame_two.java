@@ -83,7 +83,7 @@ public class ProductlistFilter_theame_two extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override
@@ -370,13 +370,15 @@ public class ProductlistFilter_theame_two extends AppCompatActivity {
                     if (response.body().getSuccess().equals("2")) {
                         progressDialog1.dismiss();
                     }
+                } else {
+                    progressDialog1.dismiss();
                 }
 
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
 
