@@ -86,11 +86,12 @@ public class Productlistsearch extends AppCompatActivity {
      * call stops paging until a new search resets it.
      */
     boolean isLoading=false;
+    int searchGen=0;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         final Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override
@@ -338,9 +339,11 @@ public class Productlistsearch extends AppCompatActivity {
 
     /**
      * Starts a new search, throwing away any earlier results. The progress dialog style matches
-     * the current theme, and the dialog is dismissed only when a 200 reply comes back.
+     * the current theme, and the dialog is dismissed when any reply comes back or the call fails.
      */
     public void getloadcategoryproduct(String data) {
+        searchGen++;
+        final int gen = searchGen;
         if (Theame!=null) {
             if (Theame.equals("1")) {
                 progressDialog1 = new SpotsDialog(Productlistsearch.this, R.style.Custom);
@@ -429,7 +432,7 @@ public class Productlistsearch extends AppCompatActivity {
 
                                 // Load the next page once the last item becomes visible
                                 int l = i + i1;
-                                if (l >= i2 && isLoading == false) {
+                                if (l >= i2 && isLoading == false && gen == searchGen) {
                                     isLoading = true;
                                     loadData(data,page);
                                 }
@@ -447,11 +450,14 @@ public class Productlistsearch extends AppCompatActivity {
                     if (response.body().getSuccess().equals("2")){
                         progressDialog1.dismiss();
                     }
+                } else {
+                    progressDialog1.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -462,6 +468,7 @@ public class Productlistsearch extends AppCompatActivity {
      * onScroll passes in.
      */
     public void loadData(String data, int pos) {
+        final int gen = searchGen;
         ApiServicesearch service = RetroClient.getApiServicesearch();
         HashMap<String, RequestBody> fields = new HashMap<>();
         fields.put("vid", toRequestBody("YOUR_VENDOR_ID"));
@@ -472,6 +479,9 @@ public class Productlistsearch extends AppCompatActivity {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                if (gen != searchGen) {
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         page++;
