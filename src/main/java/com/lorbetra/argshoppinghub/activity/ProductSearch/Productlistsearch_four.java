@@ -83,9 +83,9 @@ public class Productlistsearch_four extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.0; //0.85 small size, 1 normal size, 1,15 big etc
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     @Override
@@ -321,9 +321,12 @@ public class Productlistsearch_four extends AppCompatActivity {
 
     boolean isLoading = false;
     int page = 0;
+    int searchId = 0;
 
     //search products by keyword
     public void getloadcategoryproduct(final String keyword) {
+        searchId = searchId + 1;
+        final int id = searchId;
         // Theme values "1" to "4" each pick a dialog style. With no stored theme, the Custom style
         // is used.
         if (Theame != null) {
@@ -421,7 +424,7 @@ public class Productlistsearch_four extends AppCompatActivity {
                                     return;
                                 }
                                 //load the next page once the end of the grid is reached
-                                if ((firstVisibleItem + visibleItemCount >= totalItemCount) && !isLoading) {
+                                if ((firstVisibleItem + visibleItemCount >= totalItemCount) && !isLoading && id == searchId) {
                                     // The isLoading flag lets only one page request run at a time,
                                     // since onScroll fires many times while the end of the grid
                                     // stays visible. The end counts as reached when the last row
@@ -446,18 +449,21 @@ public class Productlistsearch_four extends AppCompatActivity {
                     }
 
 
+                } else {
+                    progressDialog1.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
 
     }
 
     public void loadData(final String keyword, int pageNumber) {
+        final int requestId = searchId;
 
         ApiServicesearch apiService =
                 RetroClient.getApiServicesearch();
@@ -471,6 +477,9 @@ public class Productlistsearch_four extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<GetLoginDetail> call, retrofit2.Response<GetLoginDetail> response) {
+                if (requestId != searchId) {
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         // page counts the pages already received. The first search sends 0 and
@@ -509,9 +518,9 @@ public class Productlistsearch_four extends AppCompatActivity {
                         }
 
                         topping.notifyDataSetChanged();
-                        // isLoading is cleared only after a "1" result. After a "0" or "2" result,
-                        // or a failed call, no further page is requested until a new search sets
-                        // it back to false.
+                        // isLoading is cleared after a "1" result or a failed call. After a "0" or
+                        // "2" result, no further page is requested until a new search sets it back
+                        // to false.
                         isLoading = false;
                     }
                     if (response.body().getSuccess().equals("0")) {
@@ -527,8 +536,9 @@ public class Productlistsearch_four extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-
+                if (requestId == searchId) {
+                    isLoading = false;
+                }
             }
         });
 
@@ -598,6 +608,9 @@ public class Productlistsearch_four extends AppCompatActivity {
             // The image is loaded only when a thumb URL is present.
             if (rowItems.get(position).getThumb() != null) {
                 Picasso.get().load(rowItems.get(position).getThumb()).into(holder.imageView);
+            } else {
+                Picasso.get().cancelRequest(holder.imageView);
+                holder.imageView.setImageDrawable(null);
             }
 
             //when you click on view you are redirect to its details screen
