@@ -109,12 +109,16 @@ public class Productlistsearch_six extends AppCompatActivity {
     int totalItemCount;
     int firstVisibleItem;
     boolean isLoading = false;
+    /**
+     * Counts started searches, so a page load answer that belongs to an earlier search is ignored.
+     */
+    int searchId = 0;
 
     @Override
     protected void attachBaseContext(Context newBase) {
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override
@@ -359,6 +363,8 @@ public class Productlistsearch_six extends AppCompatActivity {
      */
     public void getloadcategoryproduct(String data) {
 
+        searchId++;
+
 
         progressDialog1 = new SpotsDialog(Productlistsearch_six.this,R.style.Customsix);
         progressDialog1.show();
@@ -424,10 +430,10 @@ public class Productlistsearch_six extends AppCompatActivity {
                                         // >= 20 triggers a load.
                                         if ( (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                                             // Set before the request so later scroll events cannot
-                                            // start a second load for the same page. Only a
-                                            // success "1" in loadData sets it back to false. Any
-                                            // other answer leaves it true, and paging stops until
-                                            // a new search resets it.
+                                            // start a second load for the same page. A success
+                                            // "1" or a failed call in loadData sets it back to
+                                            // false. Any other answer leaves it true, and paging
+                                            // stops until a new search resets it.
                                             isLoading = true;
                                             // data is the query captured when this listener was
                                             // built, so every later page belongs to that query.
@@ -451,12 +457,15 @@ public class Productlistsearch_six extends AppCompatActivity {
                     if (response.body().getSuccess().equals("2")) {
                         progressDialog1.dismiss();
                     }
+                } else {
+                    progressDialog1.dismiss();
                 }
 
             }
 
             @Override
             public void onFailure(retrofit2.Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -470,10 +479,14 @@ public class Productlistsearch_six extends AppCompatActivity {
         map.put("search", toRequestBody(data));
         map.put("page", toRequestBody(String.valueOf(page1)));
         retrofit2.Call<GetLoginDetail> call = RetroClient.getApiServicesearch().uploadImage(map);
+        final int id = searchId;
 
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(retrofit2.Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                if (id != searchId) {
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
 
@@ -510,6 +523,9 @@ public class Productlistsearch_six extends AppCompatActivity {
 
             @Override
             public void onFailure(retrofit2.Call<GetLoginDetail> call, Throwable t) {
+                if (id == searchId) {
+                    isLoading = false;
+                }
             }
         });
     }
@@ -550,9 +566,12 @@ public class Productlistsearch_six extends AppCompatActivity {
             // The amount is shown after the rupee sign and a space.
             holder.txtamount.setText("\u20B9 " + itemList.get(position).getAmount());
 
-            // A null thumbnail skips the image load.
+            // A null thumbnail clears the image instead of loading one.
             if (itemList.get(position).getThumb()!=null){
                 Picasso.get().load(itemList.get(position).getThumb()).into(holder.imageView);
+            } else {
+                Picasso.get().cancelRequest(holder.imageView);
+                holder.imageView.setImageDrawable(null);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
