@@ -74,9 +74,9 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override
@@ -202,6 +202,7 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            progressDialog1.dismiss();
                         }
                     });
                 }
@@ -377,6 +378,8 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
     }
 
     public void getloadcategoryproduct(String result){
+        searchGen++;
+        final int gen = searchGen;
         // The stored theme number ("1" to "4") selects the matching dialog style, and a missing
         // theme falls back to R.style.Custom.
         if(Theame!=null) {
@@ -474,7 +477,7 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
                                 // of the list and no page request is in flight. For example,
                                 // firstVisibleItem 16 plus visibleItemCount 4 gives 20, which
                                 // meets a totalItemCount of 20 and triggers loadData.
-                                if (l >= totalItemCount && !isLoading) {
+                                if (l >= totalItemCount && !isLoading && gen == searchGen) {
                                     // It is time to add new data
                                     isLoading = true;
                                     loadData(result,page);
@@ -490,6 +493,8 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
                     if (response.body().getSuccess().equals("2")) {
                         progressDialog1.dismiss();
                     }
+                } else {
+                    progressDialog1.dismiss();
                 }
             }
 
@@ -497,6 +502,7 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -504,7 +510,9 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
     String st="0";
     int page=0;
     boolean isLoading = false;
+    int searchGen=0;
     public void loadData(String result,int p){
+        final int gen = searchGen;
 
         ApiServicesearch apiServicesearch = RetroClient.getApiServicesearch();
         HashMap<String, RequestBody> map = new HashMap<>();
@@ -515,6 +523,9 @@ public class Productlistsearch_theame_two extends AppCompatActivity {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                if (gen != searchGen) {
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         // page counts the pages already received. The first search sends page 0
