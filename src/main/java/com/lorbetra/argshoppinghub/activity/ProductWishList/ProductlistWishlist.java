@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,11 +71,11 @@ public class ProductlistWishlist extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Context context = newBase;
-        // The font scale override is built but never applied
+        // The font scale override is applied to the base context
         Configuration override = new Configuration(context.getResources().getConfiguration());
         override.fontScale = (float) 1;
+        super.attachBaseContext(context.createConfigurationContext(override));
     }
 
     @Override
@@ -147,8 +148,8 @@ public class ProductlistWishlist extends AppCompatActivity {
         } else {
             font = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        // uid is read from the session again here. A null uid skips the cart-count calls, but the
-        // wishlist load at the end of onCreate still runs.
+        // uid is read from the session again here. A null uid skips the cart-count calls and the
+        // wishlist load at the end of onCreate.
         uid = new SessionManager(ProductlistWishlist.this).getUserDetails().get("uid");
         grid = (GridView) findViewById(R.id.grid);
         title = (TextView) findViewById(R.id.title);
@@ -251,7 +252,7 @@ public class ProductlistWishlist extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            Toast.makeText(ProductlistWishlist.this, "Unable to open the cart. Please try again.", Toast.LENGTH_SHORT).show();
 
                         }
                     });
@@ -260,7 +261,9 @@ public class ProductlistWishlist extends AppCompatActivity {
         });
 
 
-        getloadcategoryproduct();
+        if (uid != null) {
+            getloadcategoryproduct();
+        }
 
     }
 
@@ -452,6 +455,7 @@ public class ProductlistWishlist extends AppCompatActivity {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 int statusCode = response.code();
+                progressDialog1.dismiss();
                 if (statusCode == 200) {
 
                     // The success field decides the screen. "1" fills the grid from getUserRoles,
