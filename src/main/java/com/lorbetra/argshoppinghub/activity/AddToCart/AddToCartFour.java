@@ -64,9 +64,9 @@ public class AddToCartFour extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         final Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
 
     }
 

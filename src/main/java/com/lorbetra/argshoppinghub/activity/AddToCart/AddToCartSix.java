@@ -69,9 +69,9 @@ public class AddToCartSix extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override

@@ -162,9 +162,9 @@ public class Address_list_order extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration newConfig = new Configuration(newBase.getResources().getConfiguration());
         newConfig.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(newConfig));
     }
 
     @Override

@@ -122,9 +122,9 @@ public class Address_list_order_Six extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override

@@ -119,9 +119,9 @@ public class Address_list_order_five extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase)
     {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.00; //0.85 small size, 1 normal size, 1,15 big etc
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
     private static final String TAG = "Address_list_order_five";
     Animation slideUp;

@@ -124,7 +124,7 @@ public class Address_list_order_theame_two extends AppCompatActivity {
         Context newContext = newBase;
         Configuration override = new Configuration(newContext.getResources().getConfiguration());
         override.fontScale = 1f;
-        super.attachBaseContext(newContext);
+        super.attachBaseContext(newContext.createConfigurationContext(override));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -138,9 +138,9 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
     private Integer ActivityRequestCode = 2;
 

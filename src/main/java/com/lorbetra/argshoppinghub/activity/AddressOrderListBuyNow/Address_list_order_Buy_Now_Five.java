@@ -93,7 +93,7 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         final Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
     FloatingActionButton add;
     private static final String TAG = "Address_list_order_Buy_Now_Five";

@@ -110,9 +110,9 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
     String orderId = null, txnToken = "", subscriptionId = "", resultStatus = "", resultCode = "", resultMsg = "";
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.0;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     @Override

@@ -171,13 +171,11 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The super call must come first, since it attaches the base context the activity depends
-        // on.
-        super.attachBaseContext(newBase);
-        // the adjusted copy is built but never applied to the activity
+        // The adjusted copy is the base context the activity is attached to.
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
-        // A scale of 1.0f ignores the user's system font-size setting in this copy.
+        // A scale of 1.0f ignores the user's system font-size setting.
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
 
     }
 

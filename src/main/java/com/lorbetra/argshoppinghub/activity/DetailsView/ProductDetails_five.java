@@ -102,9 +102,9 @@ import retrofit2.Response;
 public class ProductDetails_five extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
     ProgressDialog progressDialog;
 

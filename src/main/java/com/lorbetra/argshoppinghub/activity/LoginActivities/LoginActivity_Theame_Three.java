@@ -82,9 +82,9 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = (float) 1.0;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
 

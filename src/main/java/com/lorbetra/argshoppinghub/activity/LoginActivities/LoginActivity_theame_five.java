@@ -70,10 +70,10 @@ public class LoginActivity_theame_five extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
 
         Configuration overrideConfiguration = new Configuration(newBase.getResources().getConfiguration());
         overrideConfiguration.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(overrideConfiguration));
     }
 
     @Override

@@ -121,9 +121,9 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
     String self = "0";
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.0; //0.85 small size, 1 normal size,  1,15 larger , 1,3 even more larger
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     @Override

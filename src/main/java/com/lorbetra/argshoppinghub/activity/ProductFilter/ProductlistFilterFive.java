@@ -93,9 +93,9 @@ public class ProductlistFilterFive extends AppCompatActivity {
     RelativeLayout relcount;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration newConfig = new Configuration(newBase.getResources().getConfiguration());
         newConfig.fontScale = (float) 1.0;
+        super.attachBaseContext(newBase.createConfigurationContext(newConfig));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -103,9 +103,9 @@ public class Productlistsearch_five extends AppCompatActivity {
     RelativeLayout whatsupshare,whatsupsharecount;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1.0;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -76,9 +76,9 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 	ImageView back;
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(newBase);
 		Configuration override = new Configuration(newBase.getResources().getConfiguration());
 		override.fontScale = 1.0f;
+		super.attachBaseContext(newBase.createConfigurationContext(override));
 	}
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -64,9 +64,9 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
     int pos=0;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = (float) 1.0;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
     ArrayList<ProductItem> mListItem2;
     String st="0";

@@ -63,10 +63,10 @@ public class RegisterActivity_Theame_three extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
 
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1; //0.85 small size, 1 normal size, 1,15 big etc
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
 

@@ -51,10 +51,10 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
     ImageView logoapp;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
 
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1.0f;
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 
     @Override

@@ -57,9 +57,9 @@ public class RegisterActivity_theame_Four extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         Context newContext = newBase;
-        super.attachBaseContext(newContext);
         Configuration newConfig = new Configuration(newContext.getResources().getConfiguration());
         newConfig.fontScale = 1.0f;
+        super.attachBaseContext(newContext.createConfigurationContext(newConfig));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

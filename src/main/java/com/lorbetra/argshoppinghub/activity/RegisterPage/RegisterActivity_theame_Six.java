@@ -463,6 +463,6 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
     {
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
         override.fontScale = 1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(override));
     }
 }

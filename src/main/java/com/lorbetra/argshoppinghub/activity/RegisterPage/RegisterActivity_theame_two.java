@@ -72,9 +72,9 @@ public class RegisterActivity_theame_two extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = (float) 1;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     @Override

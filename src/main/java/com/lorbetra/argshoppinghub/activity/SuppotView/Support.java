@@ -66,7 +66,7 @@ public class Support extends AppCompatActivity {
 
         Configuration cfg=new Configuration(newBase.getResources().getConfiguration());
         cfg.fontScale = 1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(cfg));
     }
 
     @Override

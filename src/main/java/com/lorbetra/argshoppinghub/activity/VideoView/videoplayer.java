@@ -24,7 +24,7 @@ public class videoplayer extends AppCompatActivity {
 
         Configuration cfg=new Configuration(newBase.getResources().getConfiguration());
         cfg.fontScale = 1;
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(newBase.createConfigurationContext(cfg));
     }
 
     @Override
