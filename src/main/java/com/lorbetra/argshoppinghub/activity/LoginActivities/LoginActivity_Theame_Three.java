@@ -265,8 +265,8 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
                     Button sdifsof = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                     sdifsof.setBackgroundColor(sdfso.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 } else {
-                    // The progress dialog is dismissed on success codes "1", "0" and "2" and in
-                    // onFailure.
+                    // The progress dialog is dismissed on success codes "1", "0" and "2", on a
+                    // non-200 status and in onFailure.
                     final SpotsDialog pd = new SpotsDialog(LoginActivity_Theame_Three.this, R.style.Customthree);
                     pd.show();
                     ApiService apiService =
@@ -333,6 +333,8 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
                                     sdifsof.setBackgroundColor(sdfso.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
                                 }
+                            } else {
+                                pd.dismiss();
                             }
                         }
 

@@ -297,7 +297,8 @@ public class LoginActivity_theame_five extends AppCompatActivity {
 
 
 
-                    // Dismissed inside each handled success branch below.
+                    // Dismissed inside each handled success branch below, on a non-200 status and
+                    // in onFailure.
                     final SpotsDialog progressDialog = new SpotsDialog(LoginActivity_theame_five.this, R.style.Customfive);
                     progressDialog.show();
 
@@ -379,6 +380,8 @@ public class LoginActivity_theame_five extends AppCompatActivity {
                                 }
 
 
+                            } else {
+                                progressDialog.dismiss();
                             }
 
 
@@ -386,6 +389,7 @@ public class LoginActivity_theame_five extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            progressDialog.dismiss();
                         }
                     });
                 }

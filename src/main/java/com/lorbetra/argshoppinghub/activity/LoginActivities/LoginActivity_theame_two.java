@@ -243,8 +243,8 @@ public class LoginActivity_theame_two extends AppCompatActivity {
                     btn2.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 } else {
 
-                    // The spinner is dismissed on request failure and on success codes "1", "0"
-                    // and "2".
+                    // The spinner is dismissed on request failure, on a non-200 status and on
+                    // success codes "1", "0" and "2".
                     final SpotsDialog progressDialog = new SpotsDialog(LoginActivity_theame_two.this,R.style.Customth);
                     progressDialog.show();
 
@@ -302,6 +302,8 @@ public class LoginActivity_theame_two extends AppCompatActivity {
                                     Button btn2 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                     btn2.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                 }
+                            } else {
+                                progressDialog.dismiss();
                             }
                         }
 
