@@ -2,6 +2,7 @@ package com.lorbetra.argshoppinghub.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorbetra.argshoppinghub.R;
@@ -12,6 +13,12 @@ import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
 
 /** Theme 3's home, with ContentFragment_theame_three and the side menu. */
 public class MainActivityHomeTheameThreeTest extends HomeTestBase {
@@ -35,6 +42,32 @@ public class MainActivityHomeTheameThreeTest extends HomeTestBase {
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
         logOutKeepsDeviceIdAndTheme(MainActivity_Home_theame_three.class, "3", home -> tapMenuEntry(home, 6));
+    }
+
+    /** The home writes back the theme the session holds, so a stored "2" stays "2". */
+    @Test
+    public void logOutKeepsAStoredThemeTwo() throws Exception {
+        logOutKeepsDeviceIdAndTheme(MainActivity_Home_theame_three.class, "2", home -> tapMenuEntry(home, 6));
+    }
+
+    /** Back on the home after the cart was emptied, the badge no longer shows the old count. */
+    @Test
+    public void emptiedCartHidesTheBadgeOnReturn() throws Exception {
+        String uid = shopperWithCart("home3-empty@example.com");
+        ActivityController<MainActivity_Home_theame_three> controller = Robolectric.buildActivity(MainActivity_Home_theame_three.class).setup();
+        MainActivity_Home_theame_three home = controller.get();
+        View badge = home.findViewById(R.id.relcount);
+        waitUntil("the cart count", () -> badge.getVisibility() == View.VISIBLE
+                && "1".equals(((TextView) home.findViewById(R.id.totalcart)).getText().toString()));
+
+        HashMap<String, RequestBody> cart = vid();
+        cart.put("uid", part(uid));
+        HashMap<String, RequestBody> remove = new HashMap<>();
+        remove.put("add_to_cart_id", part(ask(RetroClient.getApiServiceCartView().uploadImage(cart)).getUserRoles().get(0).getAdd_to_cart_id()));
+        assertEquals("1", ask(RetroClient.getApiServiceRemoveCart().uploadImage(remove)).getSuccess());
+        controller.pause().resume();
+
+        waitUntil("the badge hidden", () -> badge.getVisibility() == View.GONE);
     }
 
     @Test
