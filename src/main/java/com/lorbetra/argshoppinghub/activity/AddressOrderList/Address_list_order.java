@@ -301,7 +301,7 @@ public class Address_list_order extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                        progressDialog.dismiss();
                     }
                 });
 
@@ -1235,6 +1235,8 @@ public class Address_list_order extends AppCompatActivity {
                 // When user changed the Text
                 if (cs.length() > 1) {
                     mAdapter.getFilter().filter(cs.toString());
+                } else if (mAdapter != null) {
+                    mAdapter.getFilter().filter("");
                 }
 
             }
@@ -1467,7 +1469,11 @@ public class Address_list_order extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
 
@@ -1854,7 +1860,7 @@ public class Address_list_order extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
     }
@@ -2090,6 +2096,10 @@ public class Address_list_order extends AppCompatActivity {
                                             btn.setBackgroundColor(btn.getResources().getColor(R.color.colorAccent));
                                             Button btncl = pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btncl.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
                                         }
                                         if (response.body().getSuccess().equals("0")) {
@@ -2732,7 +2742,7 @@ public class Address_list_order extends AppCompatActivity {
             } else {
                 final SweetAlertDialog pDialog = new SweetAlertDialog
                         (Address_list_order.this, SweetAlertDialog.ERROR_TYPE);
-                pDialog.setTitleText("STOREFRONT");
+                pDialog.setTitleText(STORE_NAME);
                 pDialog.setContentText(RESPMSG);
                 pDialog.setCancelable(false);
                 pDialog.setCanceledOnTouchOutside(false);

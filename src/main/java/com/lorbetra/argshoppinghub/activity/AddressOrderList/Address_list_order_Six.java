@@ -273,7 +273,7 @@ public class Address_list_order_Six extends AppCompatActivity {
                     }
 
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                        progressDialog.dismiss();
                     }
                 });
 
@@ -1326,6 +1326,8 @@ public class Address_list_order_Six extends AppCompatActivity {
                 // When user changed the Text
                 if (cs.length() > 1) {
                     mAdapter.getFilter().filter(cs.toString());
+                } else if (mAdapter != null) {
+                    mAdapter.getFilter().filter("");
                 }
             }
 
@@ -1594,7 +1596,11 @@ public class Address_list_order_Six extends AppCompatActivity {
                                 }
 
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Six.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
 
@@ -2055,7 +2061,7 @@ public class Address_list_order_Six extends AppCompatActivity {
             }
 
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
 
@@ -2336,7 +2342,7 @@ public class Address_list_order_Six extends AppCompatActivity {
 
             } else {
                 final SweetAlertDialog alertDialogs = new SweetAlertDialog(Address_list_order_Six.this, SweetAlertDialog.ERROR_TYPE);
-                alertDialogs.setTitleText("STOREFRONT");
+                alertDialogs.setTitleText(STORE_NAME);
                 alertDialogs.setContentText(responsemsg);
                 alertDialogs.setCancelable(false);
                 alertDialogs.setCanceledOnTouchOutside(false);
@@ -2604,6 +2610,10 @@ public class Address_list_order_Six extends AppCompatActivity {
                                             Button btns2 = (Button) alertDialogs.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btns2.setBackgroundColor(btns.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
 
                                         }

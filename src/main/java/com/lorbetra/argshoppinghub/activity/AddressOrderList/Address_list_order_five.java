@@ -246,7 +246,7 @@ public class Address_list_order_five extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call1, Throwable t) {
-
+                        progressDialog1.dismiss();
                     }
                 });
 
@@ -1252,6 +1252,8 @@ public class Address_list_order_five extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length()>1){
                     mAdapter.getFilter().filter(s.toString());
+                } else if (mAdapter != null) {
+                    mAdapter.getFilter().filter("");
                 }
             }
 
@@ -1505,7 +1507,11 @@ public class Address_list_order_five extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call1, Throwable t) {
-
+                                    progressDialog1.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_five.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
 
@@ -1889,7 +1895,7 @@ public class Address_list_order_five extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
     }
@@ -2180,7 +2186,7 @@ public class Address_list_order_five extends AppCompatActivity {
 
             } else {
                 SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Address_list_order_five.this, SweetAlertDialog.ERROR_TYPE);
-                sweetAlertDialog.setTitleText("SHOPFRONT");
+                sweetAlertDialog.setTitleText(STORE_NAME);
                 sweetAlertDialog.setContentText(responseString);
                 sweetAlertDialog.setCancelable(false);
                 sweetAlertDialog.setCanceledOnTouchOutside(false);
@@ -2652,6 +2658,10 @@ public class Address_list_order_five extends AppCompatActivity {
                                             confirmBtn.setBackgroundColor(confirmBtn.getResources().getColor(R.color.text_blue));
                                             Button cancelBtn = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             cancelBtn.setBackgroundColor(confirmBtn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
                                         }
                                         if (response1.body().getSuccess().equals("0"))

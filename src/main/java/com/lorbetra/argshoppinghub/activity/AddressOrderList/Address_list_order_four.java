@@ -286,7 +286,7 @@ public class Address_list_order_four extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                        progressDialog.dismiss();
                     }
                 });
                 cpapply.setOnClickListener(new View.OnClickListener() {
@@ -1269,6 +1269,8 @@ public class Address_list_order_four extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 1) {
                     mAdapter.getFilter().filter(s.toString());
+                } else if (mAdapter != null) {
+                    mAdapter.getFilter().filter("");
                 }
             }
 
@@ -1505,7 +1507,11 @@ public class Address_list_order_four extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_four.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
 
@@ -1907,7 +1913,7 @@ public class Address_list_order_four extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
 
@@ -2238,6 +2244,10 @@ public class Address_list_order_four extends AppCompatActivity {
                                             Button btn1 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
                                         }
 
@@ -2810,7 +2820,7 @@ public class Address_list_order_four extends AppCompatActivity {
                 btn2.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
             } else {
                 SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
-                pDialog.setTitleText("STOREFRONT");
+                pDialog.setTitleText(STORE_NAME);
                 pDialog.setContentText(rspmsg);
                 pDialog.setCancelable(false);
                 pDialog.setCanceledOnTouchOutside(false);

@@ -249,6 +249,7 @@ public class Address_list_order_theame_two extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call< GetLoginDetail > call, Throwable t) {
+                        dialog.dismiss();
                     }
                 });
 
@@ -1259,6 +1260,11 @@ public class Address_list_order_theame_two extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    dialog.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_theame_two.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
                         }
@@ -1597,6 +1603,7 @@ public class Address_list_order_theame_two extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                dialog.dismiss();
             }
         });
     }
@@ -1801,6 +1808,10 @@ public class Address_list_order_theame_two extends AppCompatActivity {
                                             Button cancle = (Button) sDialog.findViewById(R.id.cancel_button);
                                             cancle.setBackgroundColor(btnDone.getResources().getColor(R.color.gray_btn_bg_color));
 
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
 
                                         }
@@ -2388,7 +2399,7 @@ public class Address_list_order_theame_two extends AppCompatActivity {
                 cancle.setBackgroundColor(btnDone.getResources().getColor(R.color.gray_btn_bg_color));
             } else {
                 SweetAlertDialog sDialog1 = new SweetAlertDialog(Address_list_order_theame_two.this,SweetAlertDialog.ERROR_TYPE);
-                sDialog1.setTitleText("STOREFRONT");
+                sDialog1.setTitleText(STORE_NAME);
                 sDialog1.setContentText(message);
                 sDialog1.setCancelable(false);
                 sDialog1.setCanceledOnTouchOutside(false);

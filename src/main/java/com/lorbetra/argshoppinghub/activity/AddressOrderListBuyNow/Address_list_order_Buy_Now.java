@@ -305,7 +305,7 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                        progressDialog1.dismiss();
                     }
                 });
 
@@ -1316,6 +1316,8 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
             public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 if (cs.length() > 1) {
                     mAdapter.getFilter().filter(cs.toString());
+                } else if (mAdapter != null) {
+                    mAdapter.getFilter().filter("");
                 }
             }
 
@@ -1425,9 +1427,10 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
                         String finalamount = String.valueOf(totlfinall);
                         totalamount.setText("₹ "+finalamount);
 
-                        totaloldprice.setText("₹ "+GetProduct_old_price);
+                        int oldtotal = Integer.parseInt(GetProduct_old_price)*Integer.parseInt(Getqty);
+                        totaloldprice.setText("₹ "+oldtotal);
 
-                        int discount = Integer.parseInt(GetProduct_old_price)-tt;
+                        int discount = oldtotal-tt;
                         totaldiscount.setText("- ₹ "+String.valueOf(discount));
 
                     }
@@ -1543,7 +1546,11 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                    progressDialog1.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
                         }
@@ -1873,7 +1880,7 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
     }
@@ -2146,7 +2153,7 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
             } else {
 
                 SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now.this,SweetAlertDialog.ERROR_TYPE);
-                pDialog.setTitleText("STOREFRONT");
+                pDialog.setTitleText(STORE_NAME);
                 pDialog.setContentText(RESPMSG);
                 pDialog.setCancelable(false);
                 pDialog.setCanceledOnTouchOutside(false);
@@ -2534,6 +2541,10 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
                                             btn.setBackgroundColor(btn.getResources().getColor(R.color.colorAccent));
                                             Button btn1 = (Button)pDialog.findViewById(R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(R.color.gray_btn_bg_color));
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
 
                                         }

@@ -288,6 +288,7 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                        progressDialog.dismiss();
                     }
                 });
 
@@ -1181,8 +1182,8 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length()>1){
                     mAdapter.getFilter().filter(s.toString());
-                }else{
-
+                }else if (mAdapter != null){
+                    mAdapter.getFilter().filter("");
                 }
             }
         });
@@ -1268,8 +1269,8 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
                         int finaldiscount = (finaldiscountget+fap2+fap3);
                         String finaltotalamt = String.valueOf(finaldiscount);
                         totalamount.setText("\u20b9 "+finaltotalamt);
-                        totaloldprice.setText("\u20b9 "+GetProduct_old_price);
-                        int oldprc = Integer.parseInt(GetProduct_old_price);
+                        int oldprc = Integer.parseInt(GetProduct_old_price) * Integer.parseInt(Getqty);
+                        totaloldprice.setText("\u20b9 "+oldprc);
                         int finaldiscount2 = (oldprc-finaldiscountget);
                         String finaltotalamt2 = String.valueOf(finaldiscount2);
                         totaldiscount.setText("- \u20b9 "+finaltotalamt2);
@@ -1371,6 +1372,11 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
                                 }
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now_Five.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
                         }
@@ -1676,6 +1682,7 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                    progressDialog.dismiss();
                 }
             });
         }
@@ -1882,6 +1889,10 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
 
                                             Button btn1 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
                                         }
                                         if (status.equals("0")) {
@@ -2507,7 +2518,7 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
                 btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
             } else{
                 SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);;
-                pDialog.setTitleText("SHOPAPP");
+                pDialog.setTitleText(STORE_NAME);
                 pDialog.setContentText(resMsg);
                 pDialog.setCancelable(false);
                 pDialog.setCanceledOnTouchOutside(false);

@@ -230,6 +230,7 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                        progressDialog1.dismiss();
                     }
                 });
                 cpapply.setOnClickListener(new View.OnClickListener() {
@@ -1000,6 +1001,8 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
                 if (s.length() > 1) {
                     mAdapter.getFilter().filter(s.toString());
 
+                } else if (mAdapter != null) {
+                    mAdapter.getFilter().filter("");
                 }
 
             }
@@ -1080,8 +1083,8 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
                             shippingcharge.setText("₹ " + response1.body().getUserRoles().get(0).getShipping_charge());
                         }
                         totalamount.setText("₹ " + String.valueOf(tt + codchargevalue + shippingchargevalue));
-                        totaloldprice.setText("₹ " + GetProduct_old_price);
-                        int dis = Integer.parseInt(GetProduct_old_price);
+                        int dis = Integer.parseInt(GetProduct_old_price) * Integer.parseInt(Getqty);
+                        totaloldprice.setText("₹ " + dis);
                         int dis1 = tt;
                         int fdis = dis - dis1;
                         totaldiscount.setText("- ₹ " + String.valueOf(fdis));
@@ -1183,6 +1186,11 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog1.dismiss();
+                                    SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Buy_Now_Four.this, SweetAlertDialog.ERROR_TYPE);
+                                    pDialog.setTitleText(STORE_NAME);
+                                    pDialog.setContentText("Could not reach the server. Please check your orders before trying again.");
+                                    pDialog.show();
                                 }
                             });
                         }
@@ -1465,6 +1473,7 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -1728,7 +1737,7 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
                 btncancel.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
             } else {
                 SweetAlertDialog sDialog = new SweetAlertDialog(Address_list_order_Buy_Now_Four.this, SweetAlertDialog.ERROR_TYPE);
-                sDialog.setTitleText("MARKETPLACE");
+                sDialog.setTitleText(STORE_NAME);
                 sDialog.setContentText(resRespmsg);
                 sDialog.setCancelable(false);
                 sDialog.setCanceledOnTouchOutside(false);
@@ -2127,6 +2136,10 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
                                             btn.setBackgroundColor(color);
                                             Button btncancel = (Button) sDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btncancel.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                            if (Address_id.equals(mToppingListItem.get(position).getAddress_id())) {
+                                                Address_id = "0";
+                                                dlvaddress.setText("");
+                                            }
                                             getloadcategory();
                                         }
                                         if (response.body().getSuccess().equals("0")) {
