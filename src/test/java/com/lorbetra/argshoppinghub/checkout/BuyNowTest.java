@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
@@ -58,6 +59,20 @@ public class BuyNowTest extends CheckoutTestBase {
     @Test
     public void themeSix() throws Exception {
         buyNow(Address_list_order_Buy_Now_Six.class, IMAGE_BUTTONS, MainActivity_Home_Six.class);
+    }
+
+    /** Two watches: the old price and the discount count both units, as the cart's checkout does. */
+    @Test
+    public void oldPriceAndDiscountCountEveryUnit() throws Exception {
+        String uid = signIn("buy-two@shop.example");
+        addToCart(uid, "110", "0", "0", 2);
+        GetLoginDetail cart = cart(uid);
+        Activity checkout = start(Address_list_order_Buy_Now_Six.class,
+                watch(new Intent(app, Address_list_order_Buy_Now_Six.class)).putExtra("qty", "2"));
+        TextView shipping = checkout.findViewById(R.id.shippingcharge);
+        waitUntil("the store's charges", () -> shipping.getText().toString().equals("₹ 50"));
+        assertEquals("₹ " + cart.getOld_amount(), ((TextView) checkout.findViewById(R.id.totaloldprice)).getText().toString());
+        assertEquals("- ₹ " + cart.getDiscount(), ((TextView) checkout.findViewById(R.id.totaldiscount)).getText().toString());
     }
 
     static Intent watch(Intent intent) {
