@@ -2526,6 +2526,8 @@ public class Address_list_order extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
         JSONObject head = new JSONObject();
         try {

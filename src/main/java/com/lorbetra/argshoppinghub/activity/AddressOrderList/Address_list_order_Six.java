@@ -2104,6 +2104,8 @@ public class Address_list_order_Six extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(bodyObj.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
 
         try {

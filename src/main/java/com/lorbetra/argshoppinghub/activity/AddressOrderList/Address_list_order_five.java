@@ -1941,6 +1941,8 @@ public class Address_list_order_five extends AppCompatActivity {
             signature = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
 
 

@@ -2602,6 +2602,8 @@ public class Address_list_order_four extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(bodyObj.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
 
         JSONObject header = new JSONObject();

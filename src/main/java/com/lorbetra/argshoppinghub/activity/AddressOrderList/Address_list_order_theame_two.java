@@ -2195,6 +2195,8 @@ public class Address_list_order_theame_two extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
 
         JSONObject head = new JSONObject();

@@ -2326,6 +2326,8 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
         JSONObject head = new JSONObject();
         try {

@@ -1513,6 +1513,8 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
             checksum = PaytmChecksumNew.generateSignature(body.toString(), MERCHANTKEY);
         } catch (Exception e) {
             e.printStackTrace();
+            show_transaction_msg("Unable to start payment, please try again");
+            return;
         }
         JSONObject head = new JSONObject();
         try {
