@@ -626,8 +626,8 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
                         // while one is in flight.
                         int l = visibleItemCount +  firstVisibleItem;
                         if(l >=  totalItemCount && !isLoading) {
-                        // isLoading is cleared when loadData gets success "1". After any
-                        // other answer or a failure it stays set and no more pages are requested.
+                        // isLoading is cleared when loadData gets success "1" or fails. After any
+                        // other answer it stays set and no more pages are requested.
                         // Only a new first page resets it.
                         isLoading = true;
                         // The category_id here is the parameter of getloadcategoryproduct, not the
@@ -659,7 +659,7 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                finalProgressDialog.dismiss();
             }
         });
     }
@@ -693,6 +693,9 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         finalProgressDialog.dismiss();
+                        if (page != ProductlistCategoryWise_theame_two.this.page || !category_id.equals(ProductlistCategoryWise_theame_two.this.category_id)) {
+                            return;
+                        }
                         // This increments the activity's page counter, not the page parameter,
                         // which shadows it. The next scroll then asks for the page after the one
                         // just appended.
@@ -736,7 +739,10 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                finalProgressDialog.dismiss();
+                if (page == ProductlistCategoryWise_theame_two.this.page && category_id.equals(ProductlistCategoryWise_theame_two.this.category_id)) {
+                    isLoading = false;
+                }
             }
         });
 

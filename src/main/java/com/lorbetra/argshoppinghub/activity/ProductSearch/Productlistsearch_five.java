@@ -422,7 +422,9 @@ public class Productlistsearch_five extends AppCompatActivity {
     int firstVisibleItem;
 
     public void getloadcategoryproduct(String search) {
-        // A new dialog is made per search. It is dismissed only on the codes 1, 0 and 2.
+        searchId++;
+        // A new dialog is made per search. It is dismissed on the codes 1, 0 and 2, another
+        // status or a failed call.
         progressDialog1 = new SpotsDialog(this,R.style.Customfive);
         progressDialog1.show();
 
@@ -513,13 +515,15 @@ public class Productlistsearch_five extends AppCompatActivity {
                                 progressDialog1.dismiss();
 
                             }
+                        } else {
+                            progressDialog1.dismiss();
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                        progressDialog1.dismiss();
                     }
                 });
     }
@@ -863,6 +867,7 @@ public class Productlistsearch_five extends AppCompatActivity {
      * Index of the next page to request.
      */
     int page = 0;
+    int searchId = 0;
 
 
     /**
@@ -872,6 +877,7 @@ public class Productlistsearch_five extends AppCompatActivity {
      * scroll load asks for 1 and sets it to 2, and so on.
      */
     public void loadData(String search,int pages) {
+        final int id = searchId;
 
 
         final ApiServicesearch apiService =
@@ -885,6 +891,9 @@ public class Productlistsearch_five extends AppCompatActivity {
                 .enqueue(new Callback<GetLoginDetail>() {
                     @Override
                     public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
+                        if (id != searchId) {
+                            return;
+                        }
                         if (response.code() == 200) {
 
                             if (response.body().getSuccess().equals("1")) {
@@ -909,8 +918,8 @@ public class Productlistsearch_five extends AppCompatActivity {
                                 rcAdapter.notifyDataSetChanged();
 
 
-                                // isLoading is cleared only on success "1". Another code or a
-                                // failed call leaves it set, so scrolling loads no further pages
+                                // isLoading is cleared on success "1" or a failed call. Another code
+                                // leaves it set, so scrolling loads no further pages
                                 // until a new search resets it.
                                 isLoading = false;
 
@@ -928,6 +937,9 @@ public class Productlistsearch_five extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                        if (id == searchId) {
+                            isLoading = false;
+                        }
                     }
                 });
     }
