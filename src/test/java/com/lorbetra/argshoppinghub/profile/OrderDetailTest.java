@@ -52,4 +52,20 @@ public class OrderDetailTest extends ProfileTestBase {
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals("care@harbourstreet.example", mail.getData().getSchemeSpecificPart());
     }
+
+    /** A number typed over the prefilled one is the one messaged, and the whole message goes. */
+    @Test
+    public void messageGoesWholeToTheEditedNumber() throws Exception {
+        signIn("detail.edited@x.example");
+        OrderDetail detail = start(OrderDetail.class);
+        waitUntil("the store", () -> text(detail).contains("Meera Nair"));
+
+        detail.findViewById(R.id.whatsup).performClick();
+        Dialog message = ShadowDialog.getLatestDialog();
+        type(root(message), R.id.name, "919876500099");
+        type(root(message), R.id.desc, "Size M & blue?");
+        message.findViewById(R.id.login).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=919876500099&text=Size%20M%20%26%20blue%3F",
+                nextStarted().getDataString());
+    }
 }

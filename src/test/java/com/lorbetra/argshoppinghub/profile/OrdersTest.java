@@ -3,6 +3,7 @@ package com.lorbetra.argshoppinghub.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -19,10 +20,12 @@ import com.lorbetra.argshoppinghub.activity.ManageProfilePage.ManageProfile;
 import com.lorbetra.argshoppinghub.activity.ManageProfilePage.ManageProfileFour;
 import com.lorbetra.argshoppinghub.activity.ManageProfilePage.ManageProfileThree;
 import com.lorbetra.argshoppinghub.activity.ManageProfilePage.ManageProfile_theame_two;
+import com.lorbetra.argshoppinghub.activity.OrderListing.orderlist_theame_two;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,6 +128,19 @@ public class OrdersTest extends ProfileTestBase {
     @Test
     public void themeSixOrdersSection() throws Exception {
         inHome(MainActivity_Home_Six.class, "6", "orders.six@x.example");
+    }
+
+    /** Leaving the orders page before its list arrives does not crash the app. */
+    @Test
+    public void leavingBeforeTheOrdersArrive() throws Exception {
+        new SessionManager(app).storeTheame("2");
+        shopperWithTwoOrders("orders.left@x.example");
+        ManageProfile_theame_two hub = start(ManageProfile_theame_two.class);
+        orderlist_theame_two page = new orderlist_theame_two();
+        hub.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        hub.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        waitUntil("the orders to arrive", () -> !spinner.isShowing());
     }
 
     /**
