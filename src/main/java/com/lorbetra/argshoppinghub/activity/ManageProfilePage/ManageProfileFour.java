@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -305,7 +306,7 @@ public class ManageProfileFour extends AppCompatActivity {
 
                     @Override
                     public void onFailure(retrofit2.Call<GetLoginDetail> call, Throwable t) {
-
+                        Toast.makeText(ManageProfileFour.this, "Unable to load the cart. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -194,7 +195,7 @@ public class ManageProfile_theame_two extends AppCompatActivity {
 
                     @Override
                     public void onFailure(retrofit2.Call<GetLoginDetail> call, Throwable t) {
-
+                        Toast.makeText(ManageProfile_theame_two.this, "Unable to load the cart. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
