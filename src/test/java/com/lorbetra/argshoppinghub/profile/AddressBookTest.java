@@ -17,6 +17,8 @@ import com.lorbetra.argshoppinghub.activity.ManageProfilePage.ManageProfile_thea
 import com.lorbetra.argshoppinghub.app.SessionManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -125,6 +127,25 @@ public class AddressBookTest extends ProfileTestBase {
 
         deleteRow(list, "22 MG Road", R.id.deleteimg);
         assertEquals(1, addresses(uid).getUserRoles().size());
+    }
+
+    /** The list reload after an add that answers once the hub has closed changes nothing and does not crash. */
+    @Test
+    public void reloadAnsweringAfterTheHubClosed() throws Exception {
+        String uid = signIn("address.closed@x.example");
+        addAddress(uid, "Home");
+        ActivityController<ManageProfile> hub = Robolectric.buildActivity(ManageProfile.class).setup();
+        View page = tab(hub.get(), 2);
+        rowWith(page.findViewById(R.id.list), "4 Beach Road");
+        page.findViewById(R.id.add).performClick();
+        Dialog form = dialogSaying("Add Adress");
+        fill(root(form), "Office", "9988776655", "22 MG Road", "682011");
+        form.findViewById(R.id.submit).performClick();
+        confirm(dialogSaying("Address added successfully"));
+        hub.pause().stop().destroy();
+        int[] ticks = {0};
+        waitUntil("the reload to answer", () -> ++ticks[0] == 25);
+        assertEquals(2, addresses(uid).getUserRoles().size());
     }
 
     /** The add form names the first missing or wrong field and saves nothing until all pass. */
