@@ -409,7 +409,7 @@ public class addresslist extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                showFailure("Unable to load addresses. Please try again.");
             }
         });
     }
@@ -426,6 +426,7 @@ public class addresslist extends Fragment {
          * inside one RadioGroup, so single choice across the list is kept by hand here.
          */
         RadioButton selected = null;
+        int selectedPosition = -1;
 
         private LayoutInflater inflater = null;
 
@@ -464,6 +465,10 @@ public class addresslist extends Fragment {
 
             holder.rdcheck = rowView.findViewById(R.id.rdcheck);
             holder.rdcheck.setTypeface(font);
+            holder.rdcheck.setChecked(position == selectedPosition);
+            if (position == selectedPosition) {
+                selected = holder.rdcheck;
+            }
 
             holder.fname = rowView.findViewById(R.id.name);
             holder.address = rowView.findViewById(R.id.address);
@@ -501,6 +506,7 @@ public class addresslist extends Fragment {
                     rbFolder.setChecked(true);
                     // Remember this radio so the next click can uncheck it.
                     selected = rbFolder;
+                    selectedPosition = position;
 
                 }
             });

@@ -423,7 +423,12 @@ public class addresslistThree extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                if (getContext() != null) {
+                    new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
+                            .setTitleText(STORE_NAME)
+                            .setContentText("Unable to load addresses. Please try again.")
+                            .show();
+                }
             }
         });
     }

@@ -427,7 +427,12 @@ public class addresslist_four extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                if (getContext() != null) {
+                    new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE)
+                            .setTitleText(STORE_NAME)
+                            .setContentText("Unable to load addresses. Please try again.")
+                            .show();
+                }
             }
         });
 
@@ -447,6 +452,7 @@ public class addresslist_four extends Fragment {
          * last one checked so that at most one stays checked across the list.
          */
         RadioButton selected = null;
+        int selectedPosition = -1;
 
         public AddToCartAdapter(Context context,
                                 ArrayList<ProductItem> moreItem) {
@@ -487,6 +493,10 @@ public class addresslist_four extends Fragment {
 
             holder.rdcheck = (RadioButton) rowView.findViewById(R.id.rdcheck);
             holder.rdcheck.setTypeface(font1);
+            holder.rdcheck.setChecked(position == selectedPosition);
+            if (position == selectedPosition) {
+                selected = holder.rdcheck;
+            }
             holder.fname = (TextView) rowView.findViewById(R.id.name);
             holder.address = (TextView) rowView.findViewById(R.id.address);
             holder.edit = (TextView) rowView.findViewById(R.id.edit);
@@ -522,6 +532,7 @@ public class addresslist_four extends Fragment {
                     }
                     rbFolder.setChecked(true);
                     selected = rbFolder;
+                    selectedPosition = position;
                 }
             });
 
