@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -330,12 +331,32 @@ public class ProductDetails_five extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
+                Toast.makeText(ProductDetails_five.this, "Unable to load product details", Toast.LENGTH_SHORT).show();
             }
 
         });
     }
 
+
+    private void refreshCartCount() {
+        ApiServiceCartView apiService = RetroClient.getApiServiceCartView();
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("vid", toRequestBody("YOUR_VENDOR_ID"));
+        map.put("uid", toRequestBody(uid));
+        apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
+            @Override
+            public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                if (response.code() == 200 && response.body().getSuccess().equals("1")) {
+                    totalcart.setText(response.body().getCount());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+            }
+        });
+    }
 
     /**
      * Wraps a string as a text/plain multipart part. The value must not be null, because OkHttp
@@ -653,11 +674,9 @@ public class ProductDetails_five extends AppCompatActivity {
                                     apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
                                         @Override
                                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                            progressDialog1.dismiss();
                                             if (response.code() == 200) {
                                                 if (response.body().getSuccess().equals("1")) {
-                                                    // The spinner from the wishlist tap closes only in
-                                                    // this nested success branch.
-                                                    progressDialog1.dismiss();
 
                                                     if (response.body().getUserRoles().get(0).getWishlist().equals("0")) {
                                                         Picasso.get().load(R.drawable.ic_launcher_fav_solid).into(fav);
@@ -672,19 +691,23 @@ public class ProductDetails_five extends AppCompatActivity {
 
                                         @Override
                                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                            progressDialog1.dismiss();
                                         }
 
                                     });
+                                } else {
+                                    progressDialog1.dismiss();
                                 }
 
+                            } else {
+                                progressDialog1.dismiss();
                             }
 
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog1.dismiss();
                         }
 
 
@@ -1703,9 +1726,9 @@ public class ProductDetails_five extends AppCompatActivity {
                                     else {
 
                                         // Both options were picked. Unlike the other three
-                                        // branches, the cart count here refreshes only after the
-                                        // user confirms the success dialog, not straight after the
-                                        // add succeeds.
+                                        // branches, the cart count here refreshes when the user
+                                        // confirms or cancels the success dialog, not straight
+                                        // after the add succeeds.
                                         ApiServiceAddToCart apiService = RetroClient.getApiServiceAddToCart();
                                         HashMap<String, RequestBody> map = new HashMap<>();
                                         map.put("vid", toRequestBody("YOUR_VENDOR_ID"));
@@ -1726,6 +1749,12 @@ public class ProductDetails_five extends AppCompatActivity {
                                                         success.setContentText("Product Added Successfully!!");
                                                         success.show();
                                                         success.setCancelable(true);
+                                                        success.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                                            @Override
+                                                            public void onCancel(DialogInterface dialog) {
+                                                                refreshCartCount();
+                                                            }
+                                                        });
 
 
                                                         success.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -1997,7 +2026,7 @@ player.setOnClickListener(new View.OnClickListener() {
                     mSelectedRB = (RadioButton) v;
 
                     {
-                        // The spinner is dismissed only for success "0", "1" or "2" with HTTP 200.
+                        // The spinner is dismissed for success "0", "1" or "2" with HTTP 200, and on failure.
                         progressDialog1 = new SpotsDialog(ProductDetails_five.this, R.style.Customfive);
                         progressDialog1.show();
 
@@ -2100,7 +2129,8 @@ player.setOnClickListener(new View.OnClickListener() {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                sizeid="0";
+                                progressDialog1.dismiss();
                             }
 
                         });
@@ -2256,6 +2286,7 @@ player.setOnClickListener(new View.OnClickListener() {
             // The URL is captured when the task is created, so a later change to urlString does
             // not affect this download.
             String comingUrl = videourl;
+            boolean saved;
             @Override
             public void run() {
                 try {
@@ -2314,6 +2345,7 @@ player.setOnClickListener(new View.OnClickListener() {
                     byte data[] = new byte[1024];
 
                     int count;
+                    try (InputStream in = input; OutputStream out = output) {
                     while ((count = input.read(data)) != -1) {
                         // writing data to file
                         output.write(data, 0, count);
@@ -2325,12 +2357,13 @@ player.setOnClickListener(new View.OnClickListener() {
                     // closing streams
                     output.close();
                     input.close();
+                    }
 
                     // Rebuilds the same path as outFile from root, the same random number and the
                     // same extension.
                     File mediaFile = new File(root.getAbsolutePath() + "/" + "Video-" + get + comingUrl.substring(comingUrl.lastIndexOf(".")));
 
-                    MediaScannerConnection.scanFile(ProductDetails_five.this, new String[]{mediaFile.getPath()}, new String[]{"image/jpeg"}, null);
+                    MediaScannerConnection.scanFile(ProductDetails_five.this, new String[]{mediaFile.getPath()}, null, null);
                     ContentValues image = new ContentValues();
 
                     image.put(MediaStore.Images.Media.TITLE, "Shop Vault");//title of image
@@ -2352,18 +2385,18 @@ player.setOnClickListener(new View.OnClickListener() {
                     image.put("_data", mediaFile.getAbsolutePath());
 
                     ContentResolver cr = getContentResolver();
-                    cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+                    cr.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, image);
 
                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri contentUri = Uri.fromFile(mediaFile);
                     mediaScanIntent.setData(contentUri);
                     sendBroadcast(mediaScanIntent);
-
+                    saved = true;
 
 
                 } catch (Exception e) {
                     // Any failure, including a bad URL, a name rejected above or an I/O error, is
-                    // only logged. Execution continues to the main-thread block.
+                    // logged. Execution continues to the main-thread block, whose toast reports the failure.
                     Log.e("Error1111112222: ", e.getMessage());
                 }
                 // Posted whether the download succeeded or not, so the progress dialog always
@@ -2381,7 +2414,7 @@ player.setOnClickListener(new View.OnClickListener() {
                         Uri contentUri = Uri.fromFile(root);
                         mediaScanIntent.setData(contentUri);
                         sendBroadcast(mediaScanIntent);
-                        Toast.makeText(ProductDetails_five.this, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProductDetails_five.this, saved ? "Video Saved Successfully" : "Video download failed", Toast.LENGTH_SHORT).show();
 
 
                     }

@@ -312,7 +312,7 @@ public class ProductlistFilterFive extends AppCompatActivity {
     /**
      * Loads the products that match the filter extras and replaces the grid's adapter. "1" shows
      * the list, "0" shows the error text, and the dialog is dismissed in the "1", "0" and "2"
-     * branches.
+     * branches, on any other status and on failure.
      */
     public void getloadcategoryproduct() {
         final SpotsDialog progressDialog = new SpotsDialog(ProductlistFilterFive.this, R.style.Customfive);
@@ -365,12 +365,14 @@ public class ProductlistFilterFive extends AppCompatActivity {
                     }if (response.body().getSuccess().equals("2")) {
                         progressDialog.dismiss();
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
     }
@@ -539,9 +541,9 @@ public class ProductlistFilterFive extends AppCompatActivity {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call,
                                                                    retrofit2.Response<GetLoginDetail> response) {
+                                                progressDialog1.dismiss();
                                                 if (response.code() == 200) {
                                                     if (response.body().getSuccess().equals("1")) {
-                                                        progressDialog1.dismiss();
                                                         if (response.body().getUserRoles().get(0).getWishlist().equals("0")) {
                                                             Picasso.get().load(R.drawable.ic_launcher_blue).into(holder.fav);
                                                         }
@@ -553,15 +555,21 @@ public class ProductlistFilterFive extends AppCompatActivity {
                                             }
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                                progressDialog1.dismiss();
                                             }
                                         });
                                     }if (response.body().getSuccess().equals("0")) {
+                                        progressDialog1.dismiss();
                                     }if (response.body().getSuccess().equals("2")) {
+                                        progressDialog1.dismiss();
                                     }
+                                } else {
+                                    progressDialog1.dismiss();
                                 }
                             }
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
                             }
                         });
                     }else

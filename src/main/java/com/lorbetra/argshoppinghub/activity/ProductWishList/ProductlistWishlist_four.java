@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -221,7 +222,7 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 
 						@Override
 						public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+							Toast.makeText(ProductlistWishlist_four.this, "Unable to open the cart. Please try again.", Toast.LENGTH_SHORT).show();
 						}
 					});
 				}
@@ -230,7 +231,9 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 		});
 		// onResume runs right after onCreate, so a signed-in user's list is requested here and
 		// again there.
-		getloadcategoryproduct();
+		if (uid!=null) {
+			getloadcategoryproduct();
+		}
 
 	}
 	@Override
@@ -275,7 +278,7 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 	}
 
 	/**
-	 * Each call shows its own SpotsDialog, and each 200 branch below dismisses that dialog itself.
+	 * Each call shows its own SpotsDialog, and the response or failure below dismisses that dialog.
 	 */
 	public void getloadcategoryproduct() {
 		final SpotsDialog progressDialog1 = new SpotsDialog(ProductlistWishlist_four.this, R.style.Customfour);
@@ -290,7 +293,7 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 			@Override
 			public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
 
-
+				progressDialog1.dismiss();
 				if(response.code()==200) {
 					if (response.body().getSuccess().equals("1")) {
 						error.setVisibility(View.GONE);
@@ -341,7 +344,7 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 
 			@Override
 			public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+				progressDialog1.dismiss();
 			}
 		});
 

@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -168,8 +169,8 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
         }
 
         // A cart icon tap re-fetches the count. Success "1" and "0" both open Empty_AddToCart_two,
-        // and only "1" updates the badge first. Success "2", a non-200 code or a failure does
-        // nothing visible. With no uid the tap does nothing at all.
+        // and only "1" updates the badge first. Success "2" or a non-200 code does nothing
+        // visible, and a failure shows a short message. With no uid the tap does nothing at all.
         carticon=(ImageView)findViewById(R.id.carticon);
         carticon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -205,6 +206,7 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            Toast.makeText(ProductlistWishlist_theame_two.this, "Unable to open the cart. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -213,7 +215,9 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
         // onResume always follows onCreate, and it calls this again when uid is set. So a fresh
         // start with a logged-in user sends the wish list request twice, each with its own
         // progress dialog.
-        getloadcategoryproduct();
+        if (uid != null) {
+            getloadcategoryproduct();
+        }
     }
     @Override
     protected void onResume() {
@@ -271,6 +275,7 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                dialog.dismiss();
                 if (response.code() == 200) {
                     if(response.body().getSuccess().equals("1")){
                         error.setVisibility(View.GONE);
@@ -325,6 +330,7 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                dialog.dismiss();
             }
         });
     }
