@@ -129,4 +129,20 @@ public class ThemeTwoCatalogueTest extends CatalogueTestBase {
         waitForText(screen.get(), "No products found");
         assertHides(screen.get(), "Cotton Tote Bag");
     }
+
+    @Test
+    public void sharedListFilterOpensTheFilteredList() throws Exception {
+        signIn("shared2@example.com");
+        Activity list = mensWear(com.lorbetra.argshoppinghub.activity.ProductCategoryWise.ProductlistCategoryWise.class);
+        waitForText(list, "Cotton Crew T-Shirt");
+
+        Dialog filter = openFilter(list);
+        tick(filter, "Colour", R.id.listcolor, "Olive");
+        tap(filter.getWindow().getDecorView(), "Apply");
+        Activity filtered = follow();
+
+        assertEquals(com.lorbetra.argshoppinghub.activity.ProductFilter.ProductlistFilter.class, filtered.getClass());
+        waitForText(filtered, "Linen Casual Shirt");
+        assertHides(filtered, "Cotton Crew T-Shirt", "Slim Fit Denim Jeans");
+    }
 }
