@@ -1029,6 +1029,7 @@ public class ContentFragment_theame_six extends Fragment {
 
                         Intent i = new Intent(getContext(), ProductlistCategoryWise_six.class);
                         i.putExtra("category_id", mListItem2.get(position).getRedirect_element());
+                        i.putExtra("self", "0");
                         startActivity(i);
 
                     }

@@ -1761,11 +1761,12 @@ public class ContentFragment_theame_two extends Fragment implements
 
 
                     // Type "1" here opens ProductlistCategoryWise, not the theme-two list used by
-                    // the fixed banners, and sends no "self" extra. Type "2" opens product
-                    // details. Any other type does nothing.
+                    // the fixed banners, with self "0" as theme one's banners send it. Type "2"
+                    // opens product details. Any other type does nothing.
                     if (mListItem2.get(position).getRedirect_type().equals("1")) {
                         Intent i = new Intent(getContext(), ProductlistCategoryWise.class);
                         i.putExtra("category_id", mListItem2.get(position).getRedirect_element());
+                        i.putExtra("self", "0");
                         startActivity(i);
                     }
                     if (mListItem2.get(position).getRedirect_type().equals("2")) {
