@@ -1,12 +1,16 @@
 package com.lorbetra.argshoppinghub.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_two;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_two;
+import com.lorbetra.argshoppinghub.activity.ProductCategoryWise.ProductlistCategoryWise;
 import com.lorbetra.argshoppinghub.activity.SuppotView.Support;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
@@ -35,6 +39,20 @@ public class MainActivityHomeTheameTwoTest extends HomeTestBase {
     @Test
     public void logOutKeepsDeviceIdAndTheme() throws Exception {
         logOutKeepsDeviceIdAndTheme(MainActivity_Home_theame_two.class, "2", home -> tapMenuEntry(home, 6));
+    }
+
+    /** The slider's first banner (type "1", Women's Wear) opens a category list that loads it. */
+    @Test
+    public void sliderBannerOpensItsCategory() {
+        MainActivity_Home_theame_two home = start(MainActivity_Home_theame_two.class);
+        ViewGroup slider = home.findViewById(R.id.view_pager);
+        waitUntil("the slider", () -> slider.getChildCount() > 0);
+        slider.getChildAt(0).performClick();
+        Intent banner = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProductlistCategoryWise.class.getName(), banner.getComponent().getClassName());
+
+        ProductlistCategoryWise list = start(ProductlistCategoryWise.class, banner);
+        waitUntil("the category's products", () -> text(list).contains("Floral Summer Dress"));
     }
 
     @Test
