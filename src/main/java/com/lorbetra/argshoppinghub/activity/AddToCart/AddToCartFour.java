@@ -139,7 +139,7 @@ public class AddToCartFour extends AppCompatActivity {
 
     /**
      * Loads the cart for this vendor and user and rebuilds the list from scratch. The progress
-     * dialog shown here is dismissed only when success is "1" or "0". It is also the reload step
+     * dialog shown here is dismissed on any answer or failure. It is also the reload step
      * after every remove or quantity change, which is how those flows end their own progress
      * dialog.
      */
@@ -158,8 +158,9 @@ public class AddToCartFour extends AppCompatActivity {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                // Only HTTP 200 is inspected. For any other code, and in onFailure, nothing here
-                // changes the screen.
+                progressDialog1.dismiss();
+                // Only HTTP 200 is inspected. For any other code, and in onFailure, only the
+                // progress dialog is closed.
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         mListItem1 = new ArrayList<>();
@@ -204,6 +205,7 @@ public class AddToCartFour extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -343,6 +345,7 @@ public class AddToCartFour extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                    progressDialog1.dismiss();
                                 }
                             });
 
@@ -371,12 +374,17 @@ public class AddToCartFour extends AppCompatActivity {
                     String prodprice = mToppingListItem.get(position).getAmount();
                     String p = holder.prodprice.getText().toString();
 
-                    // Each of these strings must hold a plain integer. Integer.parseInt throws
-                    // NumberFormatException otherwise, for example on "12.50" or an empty label.
-                    Integer qty1 = Integer.parseInt(tp);
-                    int holdqty = Integer.parseInt(qty);
-                    Integer prodprice1 = Integer.parseInt(prodprice);
-                    Integer p1 = Integer.parseInt(p);
+                    // Each of these strings must hold a plain integer. Otherwise, for example on
+                    // "12.50" or an empty label, the click is ignored.
+                    int holdqty;
+                    try {
+                        Integer qty1 = Integer.parseInt(tp);
+                        holdqty = Integer.parseInt(qty);
+                        Integer prodprice1 = Integer.parseInt(prodprice);
+                        Integer p1 = Integer.parseInt(p);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Quantity can only rise while it is at least 1 and below the stock left in
                     // remain_qty. For example, qty 3 with remain_qty 5 sends 4, while qty 5 with
                     // remain_qty 5 does nothing.
@@ -421,6 +429,8 @@ public class AddToCartFour extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
+                                holder.qty.setText(qty);
                             }
                         });
                     }
@@ -468,6 +478,8 @@ public class AddToCartFour extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                                progressDialog1.dismiss();
+                                holder.qty.setText(p);
                             }
                         });
                     }
