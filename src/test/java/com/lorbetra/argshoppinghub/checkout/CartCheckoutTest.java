@@ -105,6 +105,23 @@ public class CartCheckoutTest extends CheckoutTestBase {
         });
     }
 
+    /** A quantity change that never reaches the server (no connection) leaves the line at the server's quantity. */
+    @Test
+    public void themeOnePlusWithoutConnectionKeepsTheServersQuantity() throws Exception {
+        String uid = signIn("cart-offline@shop.example");
+        addToCart(uid, "112", "0", "0", 1);
+        ListView lines = start(AddToCart.class).findViewById(R.id.list);
+        String storeServer = System.getProperty("store.server");
+        System.setProperty("store.server", "http://127.0.0.1:1/");
+        try {
+            click(row(lines, 0), R.id.plus);
+            waitUntil("the server's quantity", () -> ((TextView) row(lines, 0).findViewById(R.id.qty)).getText().toString().equals("1"));
+        } finally {
+            System.setProperty("store.server", storeServer);
+        }
+        assertEquals("1", cart(uid).getUserRoles().get(0).getQty());
+    }
+
     /** Nothing in the app opens theme five's checkout; it is started as the other themes' carts start theirs. */
     @Test
     public void themeFiveCheckout() throws Exception {
