@@ -1545,38 +1545,7 @@ public  class ProductDetails extends AppCompatActivity  {
                                                         // dismissed here before the count request starts.
                                                         sDialog.dismiss();
 
-                                                        ApiServiceCartView apiService1 = RetroClient.getApiServiceCartView();
-                                                        HashMap<String, RequestBody> hashMap1 = new HashMap<>();
-                                                        hashMap1.put("vid", toRequestBody("5c6bc0c5842aa"));
-                                                        hashMap1.put("uid", toRequestBody(uid));
-                                                        apiService1.uploadImage(hashMap1).enqueue(new Callback<GetLoginDetail>() {
-                                                            @Override
-                                                            public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                                                                if (response.code() == 200) {
-
-                                                                    if (response.body().getSuccess().equals("1")) {
-                                                                        totalcart.setText(response.body().getCount());
-                                                                    }
-
-                                                                    if (response.body().getSuccess().equals("0")) {
-
-
-                                                                    }
-
-                                                                    if (response.body().getSuccess().equals("2")) {
-
-
-                                                                    }
-
-                                                                }
-                                                            }
-
-                                                            @Override
-                                                            public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-
-                                                            }
-                                                        });
+                                                        refreshCartCount();
                                                     }
                                                 });
                                                 if(Theame!=null) {

@@ -1761,32 +1761,7 @@ public class ProductDetails_five extends AppCompatActivity {
                                                             @Override
                                                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                                                 sweetAlertDialog.dismiss();
-                                                                ApiServiceCartView apiService = RetroClient.getApiServiceCartView();
-                                                                HashMap<String, RequestBody> map = new HashMap<>();
-                                                                map.put("vid", toRequestBody("YOUR_VENDOR_ID"));
-                                                                map.put("uid", toRequestBody(uid));
-                                                                apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
-                                                                    @Override
-                                                                    public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                                                                        if (response.code() == 200) {
-                                                                            if (response.body().getSuccess().equals("1")) {
-                                                                                totalcart.setText(response.body().getCount());
-                                                                            }
-                                                                            if (response.body().getSuccess().equals("0")) {
-                                                                            }
-                                                                            if (response.body().getSuccess().equals("2")) {
-
-                                                                            }
-
-                                                                        }
-                                                                    }
-
-                                                                    @Override
-                                                                    public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-                                                                    }
-
-                                                                });
+                                                                refreshCartCount();
                                                             }
                                                         });
 

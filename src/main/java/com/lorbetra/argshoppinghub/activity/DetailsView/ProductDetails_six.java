@@ -787,29 +787,7 @@ public class ProductDetails_six extends AppCompatActivity {
                                                             @Override
                                                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                                                 sweetAlertDialog.dismiss();
-                                                                ApiServiceCartView apiService = RetroClient.getApiServiceCartView();
-                                                                HashMap<String, RequestBody> map = new HashMap<>();
-                                                                map.put("vid", toRequestBody("5c6bc0c5842aa"));
-                                                                map.put("uid", toRequestBody(uid));
-
-                                                                Call<GetLoginDetail> call = apiService.uploadImage(map);
-                                                                call.enqueue(new Callback<GetLoginDetail>() {
-                                                                    @Override
-                                                                    public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                                                                        if (response.code() == 200) {
-                                                                            if (response.body().getSuccess().equals("1")) {
-                                                                                totalcart.setText(response.body().getCount());
-                                                                            }
-                                                                            if (response.body().getSuccess().equals("0")) {}
-                                                                            if (response.body().getSuccess().equals("2")) {}
-                                                                        }
-                                                                    }
-
-                                                                    @Override
-                                                                    public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-                                                                    }
-                                                                });
+                                                                refreshCartCount();
                                                             }
                                                         });
                                                         final Button btn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
