@@ -152,8 +152,8 @@ public class profile_five extends Fragment {
                     btn.setBackgroundColor(btn.getResources().getColor(R.color.text_blue));
                     Button btn1 = (Button) pDialog.findViewById(R.id.cancel_button);
                     btn1.setBackgroundColor(btn.getResources().getColor(R.color.gray_btn_bg_color));
-                } else {
-                    // The spinner is dismissed in the "1", "0" and "2" result branches and in
+                } else if (uid != null) {
+                    // The spinner is dismissed as soon as any response arrives, and in
                     // onFailure.
                     final SpotsDialog progressDialog1 = new SpotsDialog(getContext(), R.style.Customfive);
                     progressDialog1.show();
@@ -170,6 +170,7 @@ public class profile_five extends Fragment {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
 
+                            progressDialog1.dismiss();
                             // Only HTTP 200 is acted on. The body's success string then decides:
                             // "1" is success, while "0" and "2" show the server's message.
                             if (response.code() == 200) {
@@ -279,7 +280,11 @@ public class profile_five extends Fragment {
                         progressDialog1.dismiss();
                     }
 
-                    response.body().getSuccess().equals("2");
+                    if (response.body().getSuccess().equals("2")) {
+                        progressDialog1.dismiss();
+                    }
+                } else {
+                    progressDialog1.dismiss();
                 }
             }
 
