@@ -160,8 +160,7 @@ public class profile_six extends Fragment {
 
 
 
-                    // The spinner stays up until one of the success branches ("1", "0", "2") of a
-                    // 200 response dismisses it.
+                    // The spinner stays up until the update request answers or fails.
                     final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Customsix);
                     progressDialog.show();
 
@@ -183,6 +182,7 @@ public class profile_six extends Fragment {
                     call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> call, Response<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> response) {
+                            progressDialog.dismiss();
 
                             // Only a 200 response is inspected. The body's success value then
                             // selects which branch runs.
@@ -246,6 +246,18 @@ public class profile_six extends Fragment {
 
                         @Override
                         public void onFailure(Call<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> call, Throwable t) {
+                            progressDialog.dismiss();
+                            if (getContext() != null) {
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getContext());
+                                pDialog.setTitleText(STORE_NAME);
+                                pDialog.setContentText("Profile could not be updated, please try again!!");
+                                pDialog.show();
+                                pDialog.setCancelable(true);
+                                Button yesBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                                yesBtn.setBackgroundColor(yesBtn.getResources().getColor(R.color.text_blue));
+                                Button NoBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                                NoBtn.setBackgroundColor(yesBtn.getResources().getColor((com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color)));
+                            }
 
 
                         }
@@ -285,6 +297,7 @@ public class profile_six extends Fragment {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> call, Response<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> response) {
+                progressDialog.dismiss();
 
                 if (response.code() == 200) {
 
@@ -324,7 +337,6 @@ public class profile_six extends Fragment {
                         // already held.
                         progressDialog.dismiss();
                     }
-                    response.body().getSuccess().equals("2");
 
 
                 }
@@ -332,7 +344,18 @@ public class profile_six extends Fragment {
 
             @Override
             public void onFailure(Call<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
+                if (getContext() != null) {
+                    SweetAlertDialog pDialog = new SweetAlertDialog(getContext());
+                    pDialog.setTitleText(STORE_NAME);
+                    pDialog.setContentText("Profile could not be loaded, please try again!!");
+                    pDialog.show();
+                    pDialog.setCancelable(true);
+                    Button yesBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                    yesBtn.setBackgroundColor(yesBtn.getResources().getColor(R.color.text_blue));
+                    Button NoBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                    NoBtn.setBackgroundColor(yesBtn.getResources().getColor((com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color)));
+                }
 
             }
         });
