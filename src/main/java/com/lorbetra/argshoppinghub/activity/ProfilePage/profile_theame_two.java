@@ -170,8 +170,7 @@ public class profile_theame_two extends Fragment {
 
                 } else {
 
-                    // The progress dialog is dismissed inside the callback, in each success
-                    // branch.
+                    // The progress dialog is dismissed inside the callback, on every outcome.
                     final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Customth);
                     progressDialog.show();
                     ApiServiceUpdateprofile service = RetroClient.getApiServiceUpdateprofile();
@@ -190,9 +189,13 @@ public class profile_theame_two extends Fragment {
                     service.uploadImage(hashMap).enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                            // Only HTTP 200 is handled. The success value is compared as the
-                            // strings "1", "0" and "2". These are separate ifs, but a single value
-                            // can match at most one of them.
+                            if (getContext() == null) {
+                                progressDialog.dismiss();
+                                return;
+                            }
+                            // Any status other than HTTP 200 shows an error. The success value is
+                            // compared as the strings "1", "0" and "2". These are separate ifs, but
+                            // a single value can match at most one of them.
                             if (response.code() == 200) {
 
                                 if (response.body().getSuccess().equals("1")) {
@@ -245,11 +248,16 @@ public class profile_theame_two extends Fragment {
                                     butang2.setBackgroundColor(butang.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                 }
 
+                            } else {
+                                progressDialog.dismiss();
+                                showMessage("Something went wrong, please try again!!");
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            progressDialog.dismiss();
+                            showMessage("Please check your internet connection!!");
                         }
                     });
                 }
@@ -355,13 +363,19 @@ public class profile_theame_two extends Fragment {
                                         butang2.setBackgroundColor(butang.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                     }
                                     if (response.body().getSuccess().equals("2")) {
+                                        progressDialog.dismiss();
+                                        showMessage(response.body().getMessage());
                                     }
+                                } else {
+                                    progressDialog.dismiss();
+                                    showMessage("Something went wrong, please try again!!");
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog.dismiss();
+                                showMessage("Please check your internet connection!!");
                             }
                         });
                     }
@@ -435,15 +449,33 @@ public class profile_theame_two extends Fragment {
                         progressDialog.dismiss();
                     }
                     if (response.body().getSuccess().equals("2")) {
+                        progressDialog.dismiss();
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
+                showMessage("Please check your internet connection!!");
             }
         });
+    }
+    private void showMessage(String message) {
+        if (getContext() == null) {
+            return;
+        }
+        SweetAlertDialog pDialog = new SweetAlertDialog(getContext());
+        pDialog.setTitleText(STORE_NAME);
+        pDialog.setContentText(message);
+        pDialog.show();
+        pDialog.setCancelable(true);
+        Button butang = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+        butang.setBackgroundColor(butang.getResources().getColor(R.color.thtwonew));
+        Button butang2 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+        butang2.setBackgroundColor(butang.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
     }
     /**
      * Wraps a string as a text/plain body for the multipart maps. OkHttp encodes it as UTF-8 and
