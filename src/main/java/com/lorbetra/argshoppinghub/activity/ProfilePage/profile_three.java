@@ -211,12 +211,16 @@ public class profile_three extends AppCompatActivity {
                                     Button btncancel=(Button)sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                     btncancel.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                 }
+                            } else {
+                                progressDialog.dismiss();
+                                showError("Unable to update profile. Please try again.");
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog.dismiss();
+                            showError("Unable to update profile. Please try again.");
                         }
                     });
 
@@ -299,14 +303,16 @@ public class profile_three extends AppCompatActivity {
                                         btncancel.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                     }
                                     if (response.body().getSuccess().equals("2")) {
-
+                                        progressDialog.dismiss();
+                                        showError(response.body().getMessage());
                                     }
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog.dismiss();
+                                showError("Unable to delete account. Please try again.");
                             }
                         });
 
@@ -363,20 +369,36 @@ public class profile_three extends AppCompatActivity {
 
                     }
                     if (response.body().getSuccess().equals("2")) {
-
+                        progressDialog.dismiss();
 
                     }
 
+                } else {
+                    progressDialog.dismiss();
+                    showError("Unable to load profile. Please try again.");
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
+                showError("Unable to load profile. Please try again.");
             }
         });
 
 
+    }
+
+    private void showError(String message) {
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(profile_three.this, SweetAlertDialog.ERROR_TYPE);
+        sweetAlertDialog.setTitleText(STORE_NAME);
+        sweetAlertDialog.setContentText(message);
+        sweetAlertDialog.show();
+        sweetAlertDialog.setCancelable(true);
+        Button btn=(Button)sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+        btn.setBackgroundColor(btn.getResources().getColor(R.color.threenew));
+        Button btncancel=(Button)sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+        btncancel.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
     }
 
     public static RequestBody toRequestBody(String value) {
