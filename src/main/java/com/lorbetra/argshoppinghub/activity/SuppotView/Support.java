@@ -277,8 +277,8 @@ public class Support extends AppCompatActivity {
                         TeadingAdapter adapter = new TeadingAdapter(Support.this,
                                 mListItem1);
                         grid.setAdapter(adapter);
-                        // The dialog is closed for success codes "0", "1" and "2". No other branch
-                        // closes it.
+                        // The dialog is closed for success codes "0", "1" and "2", for non-200
+                        // responses and when the request fails.
                         progressDialog1.dismiss();
                     }
                     if (response.body().getSuccess().equals("0")) {
@@ -288,12 +288,14 @@ public class Support extends AppCompatActivity {
                         progressDialog1.dismiss();
                     }
 
+                } else {
+                    progressDialog1.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
     }
