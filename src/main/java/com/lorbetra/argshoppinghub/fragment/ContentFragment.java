@@ -69,7 +69,7 @@ import yalantis.com.sidemenu.interfaces.ScreenShotable;
  * slider with its banners, six fixed featured product slots and a paged product grid, and each
  * part is filled by its own asynchronous request. Every handler checks the body's success flag:
  * "1" fills the section, "0" hides it or leaves it as it is, and "2" is handled per section. A
- * non-200 code or a failed call changes nothing on screen.
+ * non-200 code or a failed call fills or hides no section.
  */
 public class ContentFragment extends Fragment implements ScreenShotable {
     public static final String HOME = "Home";
@@ -148,6 +148,18 @@ public class ContentFragment extends Fragment implements ScreenShotable {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         containerView = view.findViewById(R.id.container);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adapter instanceof Adapter) {
+            ((Adapter) adapter).timer.cancel();
+            ((Adapter) adapter).mHandler.removeCallbacksAndMessages(null);
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -470,6 +482,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         // lst must exist before getdealpager is called, because that request's callback appends to
         // it.
         lst=new ArrayList<ProductItem>();
+        dealcount=0;
         // The five requests are queued together and may complete in any order. Each one fills only
         // its own section of the layout.
         getdealpager();
@@ -486,7 +499,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
     int dealcount=0;
 
     /**
-     * Adapter for the deal pager. Every bound holder joins lstHolders, and a one-second tick
+     * Adapter for the deal pager. Every bound holder joins lstHolders once, and a one-second tick
      * rewrites its countdown.
      */
     public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
@@ -494,6 +507,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         private final List<ViewHolder> lstHolders;
         private Context context;
         private Handler mHandler = new Handler();
+        private Timer timer;
         public Adapter(List<ProductItem> lst, Context context) {
             this.lst = lst;
             this.context= context;
@@ -506,7 +520,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
          * after one second and then repeats every second.
          */
         private void startUpdateTimer() {
-            Timer timer = new Timer();
+            timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
@@ -514,7 +528,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
 
                 }
             };
-            // The Timer is created here and kept in no field.
+            // The Timer is created here and kept in the timer field.
             timer.schedule(task, 1000, 1000);
         }
         // Refreshes the countdown of every bound deal once per tick
@@ -546,7 +560,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         public void onBindViewHolder(Adapter.ViewHolder holder, int position) {
             holder.setData(lst.get(position));
             synchronized (lstHolders) {
-                lstHolders.add(holder);
+                if (!lstHolders.contains(holder)) lstHolders.add(holder);
             }
             Date date = new Date();
             SimpleDateFormat formatter4 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -613,7 +627,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
                     // Each field is the remainder left after the larger unit. For diff =
                     // 90,061,000 ms the text shows 1 D, 1 H, 1 M and 1 in the last field, which
                     // counts seconds (90,061 s = 86,400 + 3,600 + 60 + 1).
-                    String timeLeft = TimeUnit.MILLISECONDS.toDays(diff) + " D  :  " + (TimeUnit.MILLISECONDS.toHours(diff) - TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(diff))) + " H  :  " + (TimeUnit.MILLISECONDS.toMinutes(diff) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(diff))) + " M  :  " + (TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " Ms";
+                    String timeLeft = TimeUnit.MILLISECONDS.toDays(diff) + " D  :  " + (TimeUnit.MILLISECONDS.toHours(diff) - TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(diff))) + " H  :  " + (TimeUnit.MILLISECONDS.toMinutes(diff) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(diff))) + " M  :  " + (TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " S";
                     tvTimeRemaining.setText(timeLeft);
                 } else {
                     tvTimeRemaining.setText("Expired!!");
@@ -640,8 +654,8 @@ public class ContentFragment extends Fragment implements ScreenShotable {
                         mListItem4 = new ArrayList<>();
                         mListItem4.clear();
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                            // dealcount only grows. The auto scroll below starts only when it is
-                            // above 1.
+                            // dealcount counts this view's deals. The auto scroll below starts
+                            // only when it is above 1.
                             dealcount++;
                             ProductItem gmd = new ProductItem();
                             gmd.setImage(response.body().getUserRoles().get(i).getThumb());
@@ -653,10 +667,10 @@ public class ContentFragment extends Fragment implements ScreenShotable {
                         recyclerView.setAdapter(adapter);
                         if(dealcount>1) {
                             // Scroll the deals back and forth every five seconds
-                            Handler handler = new Handler();
+                            handler = new Handler();
                             // With three deals the shown positions run 1, 2, 1, 0, 1, 2 and so on,
                             // with the direction flipping at either end. The runnable reschedules
-                            // itself as long as count stays below the item count.
+                            // itself until onDestroyView removes it.
                             handler.postDelayed(new Runnable() {
                                 int count = 0;
                                 boolean flag = true;
@@ -1019,12 +1033,14 @@ public class ContentFragment extends Fragment implements ScreenShotable {
                         rel6.setVisibility(View.GONE);
 
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
 
@@ -1540,7 +1556,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
                                             // plus the first visible position reach the item
                                             // count. For example, 4 visible items starting at
                                             // position 10 out of 14 gives 14 ≥ 14.
-                                            if ((visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                                            if (!isLoading && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
                                                 isLoading = true;
                                                 // loadData sends the current page value. page itself
                                                 // advances only in the response handler.
@@ -1560,12 +1576,14 @@ public class ContentFragment extends Fragment implements ScreenShotable {
                     if(response.body().getSuccess().equals("2")) {
                         progressDialog.dismiss();
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
 
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
 
@@ -1590,6 +1608,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                isLoading = false;
                 if(response.code()==200){
                     if(response.body().getSuccess().equals("1")) {
                         page = page + 50;
@@ -1626,11 +1645,14 @@ public class ContentFragment extends Fragment implements ScreenShotable {
                     if(response.body().getSuccess().equals("2")) {
                         progressDialog.dismiss();
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                isLoading = false;
+                progressDialog.dismiss();
             }
         });
 
