@@ -137,14 +137,12 @@ public class ContentFragment_theame_five extends Fragment{
                         iv.setMaxHeight(20);
                         iv.setMaxWidth(20);
                         iv.setDrawingCacheEnabled(true);
-                        if (singleStudent.getImage() != null && !singleStudent.getImage().equalsIgnoreCase("")){
-                            Picasso.get().load(singleStudent.getImage()).into(iv);
+                        Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(singleStudent.getImage());
+                        if (shareBitmap != null) {
+                            iv.setImageBitmap(shareBitmap);
                         }
-                        else {
-                            Picasso.get().load(singleStudent.getImage()).into(iv);
-                        }
-                        // getLocalBitmapUri returns null when the view holds no bitmap drawable at
-                        // this moment, and that null goes into the list unchanged.
+                        // getLocalBitmapUri returns null when the image could not be downloaded,
+                        // and that null goes into the list unchanged.
                         uri.add(getLocalBitmapUri(iv));
                         // Clears each shared item's selection, so selection mode ends along with
                         // the share.
@@ -246,6 +244,8 @@ public class ContentFragment_theame_five extends Fragment{
         HashMap<String, RequestBody> map = new HashMap<>();
 
         map.put("vid", toRequestBody("5c6bc0c5842aa"));
+        // The first page always starts at offset 0, also when the view is recreated.
+        page = 0;
         map.put("page", toRequestBody((String.valueOf(page))));
         // uid is sent only when set. Without it the request carries just vid and page.
         if(uid != null){
@@ -320,12 +320,14 @@ public class ContentFragment_theame_five extends Fragment{
 
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
     }
@@ -375,8 +377,8 @@ public class ContentFragment_theame_five extends Fragment{
                         }
 
                         rcAdapter.notifyDataSetChanged();
-                        // isLoading is cleared only on success "1". After a "0" or "2" reply or a
-                        // failure, scrolling triggers no further loads.
+                        // isLoading is cleared on success "1", on a non-200 reply and on failure.
+                        // After a "0" or "2" reply, scrolling triggers no further loads.
                         isLoading = false;
                         progressDialog.dismiss();
 
@@ -391,12 +393,16 @@ public class ContentFragment_theame_five extends Fragment{
 
                     }
 
+                } else {
+                    isLoading = false;
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                isLoading = false;
+                progressDialog.dismiss();
             }
         });
 
