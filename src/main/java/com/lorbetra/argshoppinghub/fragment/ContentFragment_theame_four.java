@@ -119,6 +119,8 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
     SpotsDialog progressDialog1;
     int visibleItemCount, totalItemCount, firstVisibleItem;
     boolean isLoading = false;
+    Handler dealHandler;
+    Timer dealTimer;
 
 
     /**
@@ -223,6 +225,7 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
         // lst has to exist before getdealpager runs, because that callback appends deals to it
         // directly.
         lst = new ArrayList<>();
+        dealcount = 0;
 
         mNestedScrollView.setNestedScrollingEnabled(true);
         // The grid passes scrolling to the outer NestedScrollView. Its scroll listener, not the
@@ -274,11 +277,12 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
                         // holder in lstHolders.
                         adapter = new Adapter(lst, getContext());
                         recyclerView.setAdapter(adapter);
-                        // dealcount adds up deals across every response and is never reset, so
-                        // this is a running total. With a single deal there is nothing to scroll,
-                        // so auto-scroll starts only from two.
+                        // dealcount counts the deals added to lst since the view was created. With
+                        // a single deal there is nothing to scroll, so auto-scroll starts only
+                        // from two.
                         if (dealcount > 1) {
                             final Handler handler = new Handler();
+                            dealHandler = handler;
                             // Scrolls the deals back and forth, one item every 5 seconds
                             final Runnable Update = new Runnable() {
                                 int count=0;
@@ -288,7 +292,7 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
                                     // list bounces back and forth. With three deals the positions
                                     // go 1, 2, 1, 0, 1, 2 and so on, one step every 5 seconds. The
                                     // runnable only stops rescheduling itself if count reaches the
-                                    // item count or more.
+                                    // item count or more, or when onDestroyView removes it.
                                     if(count<adapter.getItemCount()){
                                         if(count==adapter.getItemCount()-1){
                                             flag =false;
@@ -355,6 +359,7 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
         }
         private void startUpdateTimer() {
             Timer tmr= new Timer();
+            dealTimer = tmr;
             tmr.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -374,10 +379,12 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             holder.setData(lst.get(position));
-            // A holder is added on every bind. Iteration in updateRemainingTimeRunnable takes the
-            // same lock, so the list is not changed while it is walked.
+            // A holder is added once, on its first bind. Iteration in updateRemainingTimeRunnable
+            // takes the same lock, so the list is not changed while it is walked.
             synchronized (lstHolders) {
-                lstHolders.add(holder);
+                if (!lstHolders.contains(holder)) {
+                    lstHolders.add(holder);
+                }
             }
             Date d = new Date();
             String s = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
@@ -439,11 +446,11 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
                 if (diff > 0) {
                     // Each field is what is left after taking out the next larger unit, and the
                     // last field counts seconds. For example, diff = 90,061,000 ms is 1 day + 1 h
-                    // + 1 min + 1 s, which shows as "1 D  :  1 H  :  1 M  :  1 Ms".
+                    // + 1 min + 1 s, which shows as "1 D  :  1 H  :  1 M  :  1 S".
                     String time = TimeUnit.MILLISECONDS.toDays(diff) + " D  :  "
                             + (TimeUnit.MILLISECONDS.toHours(diff) - TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(diff))) + " H  :  "
                             + (TimeUnit.MILLISECONDS.toMinutes(diff) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(diff))) + " M  :  "
-                            + (TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " Ms";
+                            + (TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " S";
                     tvTimeRemaining.setText(time);
                 } else {
                     tvTimeRemaining.setText("Expired!!");
@@ -724,7 +731,9 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
 
 
         param.put("vid", toRequestBody("VENDOR_ID_PLACEHOLDER"));
-        // The current page offset is sent as text. It is 0 on the first load.
+        // The first page always starts at offset 0, also when the view is recreated. The offset
+        // is sent as text.
+        page = 0;
         param.put("page", toRequestBody((String.valueOf(page))));
         // uid is sent only for a logged-in user, so the favourite flags in the response relate to
         // that user.
@@ -780,7 +789,8 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
                                         firstVisibleItem = mLayoutManager1.findFirstVisibleItemPosition();
 
                                         // isLoading blocks new requests while one is in flight.
-                                        // Only a successful loadData response clears it.
+                                        // A "1" reply, a non-200 reply or a failure of loadData
+                                        // clears it.
                                         if (!isLoading) {
                                             if ((visibleItemCount + firstVisibleItem) >= totalItemCount) {
                                                 isLoading = true;
@@ -803,11 +813,14 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
                     if (response.body().getSuccess().equals("2")) {
                         progressDialog1.dismiss();
                     }
+                } else {
+                    progressDialog1.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog1.dismiss();
             }
         });
     }
@@ -909,9 +922,9 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
                                         detailCall.enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                                progressDialog1.dismiss();
                                                 if (response.code() == 200) {
                                                     if (response.body().getSuccess().equals("1")) {
-                                                        progressDialog1.dismiss();
                                                         // The wishlist flag is read from the first element,
                                                         // so a successful detail response is expected to
                                                         // hold at least one item. A value other than "0" or
@@ -929,17 +942,21 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                progressDialog1.dismiss();
                                             }
                                         });
+                                    } else {
+                                        progressDialog1.dismiss();
                                     }
 
+                                } else {
+                                    progressDialog1.dismiss();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog1.dismiss();
                             }
                         });
                     } else {
@@ -1432,15 +1449,31 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
                     if (response.body().getSuccess().equals("2")) {
                         progressDialog1.dismiss();
                     }
+                } else {
+                    isLoading = false;
+                    progressDialog1.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                isLoading = false;
+                progressDialog1.dismiss();
             }
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dealHandler != null) {
+            dealHandler.removeCallbacksAndMessages(null);
+        }
+        if (dealTimer != null) {
+            dealTimer.cancel();
+        }
     }
 
     @Override
