@@ -111,6 +111,7 @@ public class ContentFragment_theame_six extends Fragment {
     CardView pagerrel;
     ImageView banner1, banner2, banner3, banner4, banner5, banner6;
     int dealcount = 0;
+    private final Handler dealHandler = new Handler();
     private TextView tct;
     TextView tv;
     RecyclerView mRecyclerView;
@@ -233,6 +234,7 @@ public class ContentFragment_theame_six extends Fragment {
         recycler_view_allproduct.setLayoutManager(mLayoutManager1);
 
         lst = new ArrayList<>();
+        dealcount = 0;
 
         recyclerView.setNestedScrollingEnabled(true);
 
@@ -287,7 +289,10 @@ public class ContentFragment_theame_six extends Fragment {
                                 imageview.setMaxHeight(20);
                                 imageview.setMaxWidth(20);
 
-                                Picasso.get().load(objStudent.getImage()).into(imageview);
+                                Bitmap shareBitmap = getBitmapFromURL(objStudent.getImage());
+                                if (shareBitmap != null) {
+                                    imageview.setImageBitmap(shareBitmap);
+                                }
 
                                 uri = getLocalBitmapUri(imageview);
 
@@ -318,7 +323,10 @@ public class ContentFragment_theame_six extends Fragment {
                                 imageview.setMaxHeight(20);
                                 imageview.setMaxWidth(20);
 
-                                Picasso.get().load(objStudent.getImage()).into(imageview);
+                                Bitmap shareBitmap = getBitmapFromURL(objStudent.getImage());
+                                if (shareBitmap != null) {
+                                    imageview.setImageBitmap(shareBitmap);
+                                }
 
                                 uri = getLocalBitmapUri(imageview);
 
@@ -399,6 +407,15 @@ public class ContentFragment_theame_six extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dealHandler.removeCallbacksAndMessages(null);
+        if (adapter instanceof Adapter) {
+            ((Adapter) adapter).stopUpdateTimer();
+        }
+    }
+
     /**
      * Loads deals into the horizontal deal list. A "0" reply hides the list.
      */
@@ -431,16 +448,19 @@ public class ContentFragment_theame_six extends Fragment {
 
                         }
 
+                        if (adapter instanceof Adapter) {
+                            ((Adapter) adapter).stopUpdateTimer();
+                        }
                         adapter = new Adapter(lst, getContext());
 
                         recyclerView.setAdapter(adapter);
 
                         // Auto-scroll starts only when more than one deal has arrived. dealcount
-                        // is a field, so it keeps counting across calls, and so does lst.
+                        // and lst are reset when the view is created.
                         if (dealcount > 1) {
 
 
-                            final Handler handler = new Handler();
+                            final Handler handler = dealHandler;
                             handler.postDelayed(new Runnable() {
                                 boolean left = true;
                                 int i = 0;
@@ -449,7 +469,8 @@ public class ContentFragment_theame_six extends Fragment {
                                 public void run() {
 
                                     // The runnable reposts itself only while i is a valid index,
-                                    // so the loop keeps running as long as the adapter has items.
+                                    // so the loop keeps running as long as the adapter has items,
+                                    // until onDestroyView removes it.
                                     if (i < adapter.getItemCount()) {
 
                                         // Ping-pongs across the deal list. With 3 items the
@@ -639,6 +660,7 @@ public class ContentFragment_theame_six extends Fragment {
         ApiServiceAllProductList apiServiceAllProductList = RetroClient.getApiServiceAllProductList();
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("vid", toRequestBody("YOUR_VENDOR_ID"));
+        page = 0;
         map.put("page", toRequestBody(String.valueOf(page)));
 
         // uid is sent only when a user is logged in.
@@ -713,12 +735,16 @@ public class ContentFragment_theame_six extends Fragment {
 
                         progressDialog1.dismiss();
                     }
+                } else {
+
+                    progressDialog1.dismiss();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<GetLoginDetail> call, @NonNull Throwable t) {
 
+                progressDialog1.dismiss();
             }
 
         });
@@ -773,8 +799,9 @@ public class ContentFragment_theame_six extends Fragment {
                         }
 
                         rcAdapter.notifyDataSetChanged();
-                        // isLoading is cleared only here and in onFailure. After a "0" or "2"
-                        // reply it stays true, so further scrolling requests no more pages.
+                        // isLoading is cleared here, on a non-200 reply and in onFailure. After a
+                        // "0" or "2" reply it stays true, so further scrolling requests no more
+                        // pages.
                         isLoading = false;
 
                         progressDialog1.dismiss();
@@ -787,12 +814,17 @@ public class ContentFragment_theame_six extends Fragment {
 
                         progressDialog1.dismiss();
                     }
+                } else {
+
+                    progressDialog1.dismiss();
+                    isLoading = false;
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<GetLoginDetail> call, @NonNull Throwable t) {
 
+                progressDialog1.dismiss();
                 isLoading = false;
 
             }
@@ -812,6 +844,8 @@ public class ContentFragment_theame_six extends Fragment {
         private final List<ViewHolder> lstHolders;
 
         private Handler mHandler = new Handler();
+
+        private Timer tmr;
         /**
          * Recomputes the countdown of every recorded holder from one timestamp, so all timers
          * shown tick together.
@@ -850,13 +884,18 @@ public class ContentFragment_theame_six extends Fragment {
          * main thread.
          */
         private void startUpdateTimer() {
-            Timer tmr = new Timer();
+            tmr = new Timer();
             tmr.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     mHandler.post(updateRemainingTimeRunnable);
                 }
             }, 1000, 1000);
+        }
+
+        private void stopUpdateTimer() {
+            tmr.cancel();
+            mHandler.removeCallbacks(updateRemainingTimeRunnable);
         }
 
 
@@ -876,11 +915,12 @@ public class ContentFragment_theame_six extends Fragment {
             holder.setData(lst.get(position));
 
 
-            // Every bound holder is recorded so the timer can refresh its countdown, and a
-            // recycled holder is added again on each bind. Access goes through the lock shared
-            // with the timer runnable.
+            // Every bound holder is recorded once so the timer can refresh its countdown. Access
+            // goes through the lock shared with the timer runnable.
             synchronized (lstHolders) {
-                lstHolders.add(holder);
+                if (!lstHolders.contains(holder)) {
+                    lstHolders.add(holder);
+                }
             }
 
             Date c = new Date();
@@ -949,13 +989,13 @@ public class ContentFragment_theame_six extends Fragment {
                 }
 
                 // The last field shown holds seconds. Example: diff = 90061000 ms gives "1 D : 1 H
-                // : 1 M : 1 Ms".
+                // : 1 M : 1 S".
                 if (diff > 0) {
 
                     String time1 = TimeUnit.MILLISECONDS.toDays(diff) + " D  :  "
                             + (TimeUnit.MILLISECONDS.toHours(diff) - TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(diff))) + " H  :  "
                             + (TimeUnit.MILLISECONDS.toMinutes(diff) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(diff))) + " M  :  "
-                            + (TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " Ms";
+                            + (TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " S";
 
                     tvTimeRemaining.setText(time1);
                 } else {
@@ -1311,6 +1351,10 @@ public class ContentFragment_theame_six extends Fragment {
                         listCall.enqueue(new Callback<GetLoginDetail>() {
                             @Override
                             public void onResponse(@NonNull Call<GetLoginDetail> call, @NonNull Response<GetLoginDetail> response) {
+                                if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+
+                                    progressDialog1.dismiss();
+                                }
                                 if (response.code() == 200) {
                                     // After the toggle succeeds, the product detail is fetched
                                     // again and its wishlist flag decides the icon: "0" gives the
@@ -1339,6 +1383,7 @@ public class ContentFragment_theame_six extends Fragment {
                                         listCall.enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(@NonNull Call<GetLoginDetail> call, @NonNull Response<GetLoginDetail> response) {
+                                                progressDialog1.dismiss();
                                                 if (response.code() == 200) {
                                                     if (response.body().getSuccess().equals("1")) {
 
@@ -1370,6 +1415,7 @@ public class ContentFragment_theame_six extends Fragment {
                                             @Override
                                             public void onFailure(@NonNull Call<GetLoginDetail> call, @NonNull Throwable t) {
 
+                                                progressDialog1.dismiss();
                                             }
 
                                         });
@@ -1388,6 +1434,7 @@ public class ContentFragment_theame_six extends Fragment {
                             @Override
                             public void onFailure(@NonNull Call<GetLoginDetail> call, @NonNull Throwable t) {
 
+                                progressDialog1.dismiss();
                             }
 
                         });
@@ -1483,7 +1530,7 @@ public class ContentFragment_theame_six extends Fragment {
     /**
      * Writes the ImageView's current bitmap to a PNG in the app's external pictures folder and
      * returns a content URI for sharing. Returns null when the drawable is not a BitmapDrawable,
-     * which includes when nothing has loaded yet, or when writing fails.
+     * which includes when the image could not be downloaded, or when writing fails.
      */
     public Uri getLocalBitmapUri(ImageView imageView) {
 
@@ -1534,11 +1581,19 @@ public class ContentFragment_theame_six extends Fragment {
             StrictMode.setThreadPolicy(policy);
             java.net.URL url = new URL(src);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                try {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                } finally {
+                    input.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
