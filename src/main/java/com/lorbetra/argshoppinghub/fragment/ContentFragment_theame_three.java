@@ -174,6 +174,17 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        if (adapter instanceof Adapter) {
+            ((Adapter) adapter).timer.cancel();
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getArguments() is only set when the fragment is created through newInstance.
@@ -572,6 +583,7 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
         mNestedScrollView= rootView.findViewById(R.id.nestedScroll);
 
         lst = new ArrayList<>();
+        dealcount = 0;
 
 
         // Every request runs asynchronously, and its callback touches the views looked up above.
@@ -628,8 +640,9 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
                         recyclerView.setAdapter(adapter);
 
 
-                        // dealcount adds up every deal item received. The bouncing scroll starts
-                        // only with at least two items, since a single item has nowhere to move.
+                        // dealcount adds up the deal items received for this view. The bouncing
+                        // scroll starts only with at least two items, since a single item has
+                        // nowhere to move.
                         if (dealcount > 1) {
                             final Handler handler = new Handler();
 
@@ -642,8 +655,8 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
 
                                 public void run() {
 
-                                    // When count is no longer below the item count, the runnable
-                                    // stops rescheduling itself and the auto-scroll ends.
+                                    // The runnable reschedules itself until onDestroyView removes
+                                    // it.
                                     if (count < adapter.getItemCount()) {
 
                                         // The direction reverses at either end. With 3 items the
@@ -674,6 +687,8 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
                             };
 
                             handler.postDelayed(Update, 5000);
+                            ContentFragment_theame_three.this.handler = handler;
+                            runnable = Update;
 
                         }
                     }
@@ -774,8 +789,7 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
 
     public void getProduct(){
 
-        // The dialog is shown before the request is sent; only the response branches below dismiss
-        // it.
+        // The dialog is shown before the request is sent; the callbacks below dismiss it.
         final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Customthree);
         progressDialog.show();
 
@@ -789,6 +803,10 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
+
+                if (response.code() != 200) {
+                    progressDialog.dismiss();
+                }
 
                 if (response.code() == 200) {
 
@@ -1015,7 +1033,7 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
 
-
+                progressDialog.dismiss();
             }
         });
 
@@ -1316,7 +1334,7 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
                                             // True when the last adapter item is laid out. For
                                             // example, first visible 40 plus 4 visible children =
                                             // 44 ≥ 44 items.
-                                            if ( (visibleItemCount+firstVisibleItem) >= totalItemCount) {
+                                            if (!isLoading && (visibleItemCount+firstVisibleItem) >= totalItemCount) {
                                                 isLoading = true;
 
                                                 // Passes the field's value at the time of the
@@ -1347,6 +1365,8 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
 
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
 
             }
@@ -1354,7 +1374,7 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
 
-
+                progressDialog.dismiss();
             }
         });
 
@@ -1445,6 +1465,9 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
 
                     }
 
+                } else {
+                    isLoading = false;
+                    progressDialog.dismiss();
                 }
 
             }
@@ -1452,7 +1475,8 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
 
-
+                isLoading = false;
+                progressDialog.dismiss();
             }
         });
     }
@@ -1668,6 +1692,7 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
         private Context context;
         // Handler and runnable for updating the timers.
         private Handler mHandler = new Handler();
+        private Timer timer;
         /**
          * Refreshes the countdown of every kept holder against one shared "now" string.
          */
@@ -1704,7 +1729,7 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
         private void startUpdateTimer() {
             // Each Adapter instance starts its own Timer, and this method is called from the
             // constructor.
-            Timer timer = new Timer();
+            timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
@@ -1733,7 +1758,9 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
             synchronized (lstHolders) {
                 // Every bound holder is kept in lstHolders so the timer refreshes its countdown
                 // each second.
-                lstHolders.add(holder);
+                if (!lstHolders.contains(holder)) {
+                    lstHolders.add(holder);
+                }
             }
 
 
@@ -1815,14 +1842,14 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
                 if (diff > 0) {
 
                     // Each field is the remainder after the larger unit. For example, diff
-                    // 90061000 ms gives "1 D : 1 H : 1 M : 1 Ms"; the last number is seconds.
+                    // 90061000 ms gives "1 D : 1 H : 1 M : 1 S"; the last number is seconds.
                     String time = TimeUnit.MILLISECONDS.toDays(diff) + " D  :  "
                             + (TimeUnit.MILLISECONDS.toHours(diff) - TimeUnit.DAYS.toHours
                                     (TimeUnit.MILLISECONDS.toDays(diff))) + " H  :  "
                             + (TimeUnit.MILLISECONDS.toMinutes(diff) - TimeUnit.HOURS.toMinutes
                                     (TimeUnit.MILLISECONDS.toHours(diff))) + " M  :  "
                             + (TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds
-                                    (TimeUnit.MILLISECONDS.toMinutes(diff))) + " Ms";
+                                    (TimeUnit.MILLISECONDS.toMinutes(diff))) + " S";
 
                     tvTimeRemaining.setText(time);
 
@@ -1906,9 +1933,9 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
                 if (itemList.get(position).getThumb()!=null) {
                     Picasso.get().load(itemList.get(position).getThumb()).into(holder.imageView);
                 }
-                p1.setVisibility(View.GONE);
-                p2.setVisibility(View.GONE);
-                p3.setVisibility(View.GONE);
+                holder.p1.setVisibility(View.GONE);
+                holder.p2.setVisibility(View.GONE);
+                holder.p3.setVisibility(View.GONE);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
