@@ -143,6 +143,7 @@ public class ProductlistWishlist_five extends Fragment {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
 
+                progressDialog1.dismiss();
                 if (response.code() == 200) {
 
                     // Success "1" fills and shows the grid, "0" shows the error text and hides the
@@ -197,9 +198,16 @@ public class ProductlistWishlist_five extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog1.dismiss();
             }
         });
+    }
+
+    private void finishChange(SpotsDialog dialog) {
+        dialog.dismiss();
+        if (getActivity() != null) {
+            getloadcategoryproduct();
+        }
     }
 
 
@@ -320,7 +328,7 @@ public class ProductlistWishlist_five extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    if (uid != null) {
+                    if (uid != null && !uid.equals("0")) {
                         final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Customfive);
                         progressDialog.show();
 
@@ -328,8 +336,8 @@ public class ProductlistWishlist_five extends Fragment {
                         ApiServicewishAddRemove apiService = RetroClient.getApiServicewishAddRemove();
                         HashMap<String, RequestBody> map = new HashMap<>();
                         // Each tap first sends the add/remove request for this row's pid. Only on
-                        // success "1" does it fetch the product detail, and only on that second
-                        // success does it dismiss the dialog and reload the list. The grid
+                        // success "1" does it fetch the product detail; once the exchange ends,
+                        // the dialog is dismissed and the list reloaded. The grid
                         // therefore reflects the server state after the change.
                         map.put("pid", toRequestBody(rowItems.get(position).getPid()));
                         map.put("uid", toRequestBody(uid));
@@ -339,6 +347,9 @@ public class ProductlistWishlist_five extends Fragment {
                         responseBodyCall.enqueue(new Callback<GetLoginDetail>() {
                             @Override
                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+                                    finishChange(progressDialog);
+                                }
                                 if (response.code() == 200) {
 
                                     if (response.body().getSuccess().equals("1")) {
@@ -363,19 +374,12 @@ public class ProductlistWishlist_five extends Fragment {
                                         responseBodyCall.enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                                                if (response.code() == 200) {
-                                                    if (response.body().getSuccess().equals("1")) {
-                                                        progressDialog.dismiss();
-
-                                                        getloadcategoryproduct();
-                                                    }
-
-                                                }
+                                                finishChange(progressDialog);
                                             }
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                finishChange(progressDialog);
                                             }
                                         });
                                     }
@@ -384,7 +388,7 @@ public class ProductlistWishlist_five extends Fragment {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                finishChange(progressDialog);
                             }
                         });
                     }else {
