@@ -137,6 +137,7 @@ public class ProductlistWishlist_six extends Fragment {
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 // Only HTTP 200 is examined; the success field then takes "1" (items), "0"
                 // (empty), or "2" (dismiss only).
+                progressDialog.dismiss();
                 if (response.code() == 200) {
                     if (response.body().getSuccess().equals("1")) {
                         error.setVisibility(View.GONE);
@@ -180,6 +181,7 @@ public class ProductlistWishlist_six extends Fragment {
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog.dismiss();
             }
         });
     }
@@ -278,7 +280,7 @@ public class ProductlistWishlist_six extends Fragment {
             holder.fav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (uid!=null) {
+                    if (uid!=null && !uid.equals("0")) {
                         final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Customsix);
 
                         progressDialog.show();
@@ -293,6 +295,9 @@ public class ProductlistWishlist_six extends Fragment {
                         callretro.enqueue(new Callback<GetLoginDetail>() {
                             @Override
                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+                                    progressDialog.dismiss();
+                                }
                                 if (response.code() == 200) {
                                     if (response.body().getSuccess().equals("1")) {
 
@@ -320,22 +325,21 @@ public class ProductlistWishlist_six extends Fragment {
                                         detailCall.enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
-                                                if (response.code() == 200) {
-                                                    if (response.body().getSuccess().equals("1")) {
-
-                                                        // The dialog is closed and the grid reloaded only
-                                                        // when the detail call also reports "1".
-                                                        progressDialog.dismiss();
-                                                        getloadcategoryproduct();
-
-
-                                                    }
+                                                // The change is already made, so the grid is
+                                                // reloaded whatever the detail call reports,
+                                                // unless the fragment has left its activity.
+                                                progressDialog.dismiss();
+                                                if (getActivity() != null) {
+                                                    getloadcategoryproduct();
                                                 }
                                             }
 
                                             @Override
                                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                                progressDialog.dismiss();
+                                                if (getActivity() != null) {
+                                                    getloadcategoryproduct();
+                                                }
                                             }
                                         });
                                     }
@@ -344,14 +348,14 @@ public class ProductlistWishlist_six extends Fragment {
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog.dismiss();
                             }
                         });
 
 
                     }else {
-                        // Without a uid the heart sends the user to the login screen instead of
-                        // calling the API.
+                        // Without a uid (a guest's is "0") the heart sends the user to the login
+                        // screen instead of calling the API.
                         Intent   intent = new Intent(getContext(), LoginActivity_theame_six.class);
                         startActivity(intent);
 
