@@ -288,7 +288,7 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
                 }
 
                 else{
-                 // The spinner is dismissed in the success branches "1", "0" and "2", and in
+                 // The spinner is dismissed as soon as any response arrives, and in
                  // onFailure.
                  final SpotsDialog progressDialog = new SpotsDialog(RegisterActivity_theame_Five.this, R.style.Customfour);
                 progressDialog.show();
@@ -312,6 +312,7 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
                     call1.enqueue(new Callback<GetLoginDetail>() {
                     @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            progressDialog.dismiss();
 
                             if (response.code() == 200) {
 
@@ -330,6 +331,7 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
                                     alert.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                         @Override
                                         public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                            sweetAlertDialog.dismiss();
                                             Intent i=new Intent(getApplicationContext(), LoginActivity_theame_five.class);
                                             startActivity(i);
                                         }
@@ -367,12 +369,27 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
                                     btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
                                 }
+                            } else {
+                                SweetAlertDialog alert =new SweetAlertDialog(RegisterActivity_theame_Five.this);
+                                alert.setTitleText(STORE_NAME);
+                                alert.setContentText("Registration failed. Please try again.");
+                                alert.show();
+                                alert.setCancelable(true);
+                                Button btn = (Button) alert.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                                btn.setBackgroundColor(btn.getResources().getColor(R.color.text_blue));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
                             progressDialog.dismiss();
+                            SweetAlertDialog alert =new SweetAlertDialog(RegisterActivity_theame_Five.this);
+                            alert.setTitleText(STORE_NAME);
+                            alert.setContentText("Registration failed. Please try again.");
+                            alert.show();
+                            alert.setCancelable(true);
+                            Button btn = (Button) alert.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                            btn.setBackgroundColor(btn.getResources().getColor(R.color.text_blue));
 
                         }
                     });

@@ -249,8 +249,8 @@ public class RegisterActivity_theame_Four extends AppCompatActivity {
                     btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 }else{
                     final SpotsDialog progressDialog;
-                    // The progress dialog is dismissed only in the status "1", "0" and "2"
-                    // branches below.
+                    // The progress dialog is dismissed when the request returns a response or
+                    // fails.
                     progressDialog = new SpotsDialog(RegisterActivity_theame_Four.this, R.style.Customfour);
                     progressDialog.show();
                     ApiServiceRegister service = RetroClient.getApiServiceRegister();
@@ -269,6 +269,7 @@ public class RegisterActivity_theame_Four extends AppCompatActivity {
                     call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            progressDialog.dismiss();
                             if (response.code() == 200) {
                                 String status = response.body().getSuccess();
                                 String Message = response.body().getMessage();
@@ -290,6 +291,7 @@ public class RegisterActivity_theame_Four extends AppCompatActivity {
                                         public void onClick(SweetAlertDialog sDialog) {
                                             // The login screen is started without finishing this
                                             // activity, so Back returns to the filled-in form.
+                                            sDialog.dismiss();
                                             Intent mainIntent= new Intent(getApplicationContext(), LoginActivity_theame_four.class);
                                             startActivity(mainIntent);
                                         }
@@ -329,6 +331,7 @@ public class RegisterActivity_theame_Four extends AppCompatActivity {
                         }
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                            progressDialog.dismiss();
                         }
                     });
                 }

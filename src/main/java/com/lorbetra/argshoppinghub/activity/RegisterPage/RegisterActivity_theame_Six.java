@@ -354,6 +354,7 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
                     call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            progressDialog.dismiss();
                             if (response.code() == 200) {
 
 
@@ -362,8 +363,6 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
                                 // message to show the user.
                                 if (response.body().getSuccess().equals( "1" )) {
 
-                                    // Each handled success code dismisses the progress dialog
-                                    // before opening its own alert.
                                     progressDialog.dismiss();
 
                                     final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog( RegisterActivity_theame_Six.this );
@@ -378,6 +377,7 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
                                         @Override
                                         public void onClick(SweetAlertDialog sDialog) {
 
+                                            sDialog.dismiss();
                                             // Uses the application context to start login. This
                                             // screen stays on the back stack behind it.
                                             Intent intent = new Intent( RegisterActivity_theame_Six.this.getApplicationContext(), LoginActivity_theame_six.class );
@@ -429,17 +429,28 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
 
 
 
+                            } else {
+                                final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog( RegisterActivity_theame_Six.this );
+                                sweetAlertDialog.setTitleText( STORE_NAME );
+                                sweetAlertDialog.setContentText( "Registration failed. Please try again." );
+                                sweetAlertDialog.show();
+                                sweetAlertDialog.setCancelable( true );
+                                Button button = (Button) sweetAlertDialog.findViewById( com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button );
+                                button.setBackgroundColor( button.getResources().getColor( R.color.itemblack ) );
                             }
 
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-
-
-
-
+                            progressDialog.dismiss();
+                            final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog( RegisterActivity_theame_Six.this );
+                            sweetAlertDialog.setTitleText( STORE_NAME );
+                            sweetAlertDialog.setContentText( "Unable to connect. Please check your network and try again." );
+                            sweetAlertDialog.show();
+                            sweetAlertDialog.setCancelable( true );
+                            Button button = (Button) sweetAlertDialog.findViewById( com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button );
+                            button.setBackgroundColor( button.getResources().getColor( R.color.itemblack ) );
                         }
                     }); // Call end
 

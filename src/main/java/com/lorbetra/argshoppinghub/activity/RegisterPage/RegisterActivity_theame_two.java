@@ -302,8 +302,8 @@ public class RegisterActivity_theame_two extends AppCompatActivity {
                             Button cancelbtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                             cancelbtn.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                         } else {
-                            // Every handled outcome below dismisses this dialog, either in a
-                            // success-code branch or in onFailure.
+                            // Every outcome below dismisses this dialog, either in onResponse
+                            // or in onFailure.
                             final SpotsDialog progressDialog = new SpotsDialog(RegisterActivity_theame_two.this, R.style.Customth);
                             progressDialog.show();
 
@@ -342,6 +342,7 @@ public class RegisterActivity_theame_two extends AppCompatActivity {
 
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                    progressDialog.dismiss();
                                     // Success codes are compared as strings: "1" means registered,
                                     // and "0" and "2" carry a server message.
                                     if (response.code() == 200) {
@@ -358,6 +359,7 @@ public class RegisterActivity_theame_two extends AppCompatActivity {
                                             pDialog.setCancelable(false);
                                             pDialog.setCanceledOnTouchOutside(false);
                                             pDialog.setConfirmClickListener(sDialog -> {
+                                                sDialog.dismiss();
 
                                                 // This opens the theme-two login, as the sign-up
                                                 // link does. This screen stays on the back stack.
