@@ -269,7 +269,7 @@ public class RegisterActivity extends AppCompatActivity {
                     Button btna = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                     btna.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 } else {
-                  // This dialog is dismissed only in the "1", "0" and "2" branches and in
+                  // This dialog is dismissed as soon as any response arrives, and in
                   // onFailure.
                   SpotsDialog  progressDialog = new SpotsDialog(RegisterActivity.this, R.style.Custom);
                     progressDialog.show();
@@ -291,6 +291,7 @@ public class RegisterActivity extends AppCompatActivity {
                     responseBodyCall.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            progressDialog.dismiss();
                             // Only HTTP 200 is handled. The body's success value chooses the
                             // outcome: "1" means registered, while "0" and "2" show the server's
                             // message.
@@ -311,6 +312,7 @@ public class RegisterActivity extends AppCompatActivity {
 
                                             @Override
                                             public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                                sweetAlertDialog.dismiss();
                                                 Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                                                 startActivity(intent);
                                             }

@@ -282,8 +282,8 @@ public class RegisterActivity_Theame_three extends AppCompatActivity {
                 }
                 else {
 
-                    // This progress dialog stays up until the request returns. It is dismissed in
-                    // each handled success branch and in onFailure.
+                    // This progress dialog stays up until the request returns. It is dismissed when
+                    // any response arrives and in onFailure.
                     final SpotsDialog progressDialog = new SpotsDialog(RegisterActivity_Theame_three.this, R.style.Customthree);
                     progressDialog.show();
 
@@ -303,6 +303,7 @@ public class RegisterActivity_Theame_three extends AppCompatActivity {
                     call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            progressDialog.dismiss();
                             if (response.code()==200){
                                 // A success value of "1" means the account was created. Success
                                 // values "0" and "2" show the server's own message instead.
@@ -319,6 +320,7 @@ public class RegisterActivity_Theame_three extends AppCompatActivity {
                                     pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                         @Override
                                         public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                            sweetAlertDialog.dismiss();
                                             Intent intent = new Intent(RegisterActivity_Theame_three.this.getApplicationContext(), LoginActivity_Theame_Three.class);
                                             startActivity(intent);
 
