@@ -259,7 +259,7 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 
 						}
 						if (response.body().getSuccess().equals("0")) {
-
+							totalcart.setText("0");
 
 						}
 
@@ -449,12 +449,15 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 							@Override
 							public void onResponse(Call<GetLoginDetail> call, final Response<GetLoginDetail> response) {
 
+								if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
+									progressDialog1.dismiss();
+								}
 								if (response.code() == 200) {
 									if (response.body().getSuccess().equals("1")) {
 
 										// Once the toggle succeeds, the product detail is
-										// requested. Only a "1" from that call dismisses the
-										// dialog and reloads the wishlist.
+										// requested. Whatever that call answers, the dialog is
+										// dismissed and the wishlist reloaded.
 										ApiServiceProductDetail apiService = RetroClient.getApiServiceProductDetail();
 										HashMap<String, RequestBody> map = new HashMap<>();
 										// uid was already checked non-null before the toggle
@@ -474,24 +477,17 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 										call1.enqueue(new Callback<GetLoginDetail>() {
 											@Override
 											public void onResponse(Call<GetLoginDetail> call1, final Response<GetLoginDetail> response1) {
-
-
-												if (response1.code() == 200) {
-
-
-													if (response1.body().getSuccess().equals("1")) {
-														progressDialog1.dismiss();
-														// The reload opens its own dialog and rebuilds the
-														// adapter, which drops the toggled item if it was
-														// removed.
-														getloadcategoryproduct();
-													}
-												}
+												progressDialog1.dismiss();
+												// The reload opens its own dialog and rebuilds the
+												// adapter, which drops the toggled item if it was
+												// removed.
+												getloadcategoryproduct();
 											}
 
 											@Override
 											public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+												progressDialog1.dismiss();
+												getloadcategoryproduct();
 											}
 										});
 
@@ -504,7 +500,7 @@ public class ProductlistWishlist_four extends AppCompatActivity {
 
 							@Override
 							public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+								progressDialog1.dismiss();
 							}
 						});
 					}else {

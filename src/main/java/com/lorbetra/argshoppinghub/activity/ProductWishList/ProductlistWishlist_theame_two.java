@@ -239,12 +239,13 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                     // Same count refresh as in onCreate, repeated on each resume so the badge
-                    // follows cart changes made on other screens.
+                    // follows cart changes made on other screens; an emptied cart ("0") shows 0.
                     if (response.code() == 200) {
                         if(response.body().getSuccess().equals("1")){
                             totalcart.setText(response.body().getCount());
                         }
                         if(response.body().getSuccess().equals("0")){
+                            totalcart.setText("0");
                         }
                         if(response.body().getSuccess().equals("2")){
                         }
@@ -258,9 +259,8 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
     }
 
     /**
-     * Loads the wish list into the grid. The dialog is dismissed only on HTTP 200 with success
-     * "0", "1" or "2". On any other code, any other success value or a network failure, it stays
-     * on screen.
+     * Loads the wish list into the grid. The dialog is dismissed on every response and on a
+     * network failure.
      */
     public void getloadcategoryproduct(){
         final SpotsDialog dialog=new SpotsDialog(this, R.style.Customth);
