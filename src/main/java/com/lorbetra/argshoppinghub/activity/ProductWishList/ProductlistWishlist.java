@@ -408,6 +408,7 @@ public class ProductlistWishlist extends AppCompatActivity {
                             totalcart.setText(response.body().getCount());
                         }
                         if (response.body().getSuccess().equals("0")) {
+                            totalcart.setText("0");
                         }
                         if (response.body().getSuccess().equals("2")) {
                         }
