@@ -174,7 +174,7 @@ public class profile extends Fragment {
                 }
                 else {
                     // The progress dialog is shown before the request is queued and dismissed in
-                    // the response handler for success flags "1", "0" and "2".
+                    // the callback on every outcome.
                     SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Custom);
                     progressDialog.show();
                     ApiServiceUpdateprofile apiService = RetroClient.getApiServiceUpdateprofile();
@@ -192,6 +192,10 @@ public class profile extends Fragment {
                     responseBodyCall.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            if (getContext() == null) {
+                                progressDialog.dismiss();
+                                return;
+                            }
                             // The result is handled only for HTTP 200. The body's success flag
                             // then decides the outcome: "1" means updated, while "0" and "2" show
                             // the server's own message.
@@ -241,12 +245,14 @@ public class profile extends Fragment {
                                     btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                 }
 
+                            } else {
+                                progressDialog.dismiss();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                            progressDialog.dismiss();
                         }
                     });
                 }
@@ -348,15 +354,17 @@ public class profile extends Fragment {
                                         btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                     }
                                     if (response.body().getSuccess().equals("2")) {
-
+                                        progressDialog.dismiss();
                                     }
 
+                                } else {
+                                    progressDialog.dismiss();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                                progressDialog.dismiss();
                             }
                         });
                     }
@@ -378,8 +386,8 @@ public class profile extends Fragment {
 
     /**
      * Fetches the profile for the session uid and fills the first name, last name, email and
-     * mobile fields. The password fields are left as they are. A progress dialog stays up until a
-     * success flag of "1" or "0" arrives.
+     * mobile fields. The password fields are left as they are. A progress dialog stays up until the
+     * request answers or fails.
      */
     public void getdata() {
         SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Custom);
@@ -421,15 +429,17 @@ public class profile extends Fragment {
                         progressDialog.dismiss();
                     }
                     if (response.body().getSuccess().equals("2")) {
-
+                        progressDialog.dismiss();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
+                progressDialog.dismiss();
             }
         });
     }

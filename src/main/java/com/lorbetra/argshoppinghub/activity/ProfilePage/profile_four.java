@@ -176,8 +176,8 @@ public class profile_four extends Fragment {
                     btn2.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 }
                 else {
-                    // The spinner is shown before the request and dismissed on the "1", "0" and
-                    // "2" results and on network failure.
+                    // The spinner is shown before the request and dismissed on every response
+                    // and on network failure.
                     final SpotsDialog sps = new SpotsDialog(getContext(), R.style.Customfour);
                     sps.show();
 
@@ -195,6 +195,10 @@ public class profile_four extends Fragment {
                     call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            if (getContext() == null) {
+                                sps.dismiss();
+                                return;
+                            }
                             if (response.code() == 200) {
                                 // The outcome is carried in the body as a string. "1" means the
                                 // update was saved, while "0" and "2" show the server's own
@@ -249,6 +253,8 @@ public class profile_four extends Fragment {
                                     Button pbtn1 = (Button) pd.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                     pbtn1.setBackgroundColor(pbtn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                 }
+                            } else {
+                                sps.dismiss();
                             }
                         }
                         @Override
@@ -366,7 +372,10 @@ public class profile_four extends Fragment {
                                     }
                                     if (response.body().getSuccess().equals("2"))
                                     {
+                                        sps.dismiss();
                                     }
+                                } else {
+                                    sps.dismiss();
                                 }
                             }
 
@@ -441,8 +450,10 @@ public class profile_four extends Fragment {
                     }
                     if (response.body().getSuccess().equals("2"))
                     {
-
+                        sps.dismiss();
                     }
+                } else {
+                    sps.dismiss();
                 }
             }
 
