@@ -153,6 +153,17 @@ public class ContentFragment_theame_two extends Fragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adapter instanceof Adapter) {
+            ((Adapter) adapter).timer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         res = getArguments().getInt(Integer.class.getName());
@@ -512,6 +523,7 @@ public class ContentFragment_theame_two extends Fragment implements
         // lst must exist before getdealpager is called, because its callback appends to it. The
         // deal Adapter is given this same list object.
         lst = new ArrayList<>();
+        dealcount = 0;
         a.setTypeface(font);
         b.setTypeface(font);
         c.setTypeface(font);
@@ -537,8 +549,8 @@ public class ContentFragment_theame_two extends Fragment implements
 
     /**
      * Loads the countdown deals into mRecyclerViewdeal. Items are appended to lst and counted in
-     * dealcount. Neither is reset here, so a second call adds to the earlier entries and to the
-     * count.
+     * dealcount. onCreateView resets both before calling this, so each view holds only its own
+     * deals.
      */
     public void getdealpager(){
         ApiServiceHomeDeal apiService =
@@ -569,10 +581,10 @@ public class ContentFragment_theame_two extends Fragment implements
                         // Auto-scrolling starts only when more than one deal has been counted.
                         if(dealcount>1) {
                             // scroll the deals back and forth every five seconds
-                            Handler handler = new Handler();
-                            // This local Handler, not the field of the same name, posts the
-                            // runnable. It is created in the response callback, so the runnable
-                            // runs on the main thread.
+                            handler = new Handler();
+                            // The handler field posts the runnable, so onDestroyView can remove
+                            // it. It is created in the response callback, so the runnable runs on
+                            // the main thread.
                             handler.postDelayed(new Runnable() {
                                 int count = 0;
                                 boolean flag = true;
@@ -583,8 +595,8 @@ public class ContentFragment_theame_two extends Fragment implements
 
                                     // count walks back and forth between 0 and the last index.
                                     // With three deals the scroll targets are 1, 2, 1, 0, 1, 2 and
-                                    // so on. The runnable stops rescheduling itself only once
-                                    // count is no longer below the item count.
+                                    // so on. The runnable reschedules itself until onDestroyView
+                                    // removes it.
                                     if (count < adapter.getItemCount()) {
                                         if (count == adapter.getItemCount() - 1) {
                                             flag = false;
@@ -805,10 +817,13 @@ public class ContentFragment_theame_two extends Fragment implements
                         progressDialog.dismiss();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog.dismiss();
             }
         });
     }
@@ -951,10 +966,13 @@ public class ContentFragment_theame_two extends Fragment implements
                         v2.setVisibility(View.GONE);
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog.dismiss();
             }
         });
     }
@@ -1021,10 +1039,13 @@ public class ContentFragment_theame_two extends Fragment implements
                         progressDialog.dismiss();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog.dismiss();
             }
         });
     }
@@ -1251,7 +1272,7 @@ public class ContentFragment_theame_two extends Fragment implements
                                             // Loads when the last laid-out grid position reaches
                                             // the item count. Example: first visible position 12
                                             // plus 8 children against 20 items.
-                                            if (visibleItemCount + firstVisibleItem >= totalItemCount) {
+                                            if (!isLoading && visibleItemCount + firstVisibleItem >= totalItemCount) {
                                                 isLoading = true;
                                                 loadData(page);
                                             }
@@ -1272,10 +1293,13 @@ public class ContentFragment_theame_two extends Fragment implements
                         progressDialog.dismiss();
                     }
 
+                } else {
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                progressDialog.dismiss();
             }
         });
     }
@@ -1345,10 +1369,15 @@ public class ContentFragment_theame_two extends Fragment implements
                         progressDialog.dismiss();
                     }
 
+                } else {
+                    isLoading = false;
+                    progressDialog.dismiss();
                 }
             }
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
+                isLoading = false;
+                progressDialog.dismiss();
             }
         });
     }
@@ -1564,6 +1593,7 @@ public class ContentFragment_theame_two extends Fragment implements
          * callback, so it posts to the main thread. The Timer thread itself must not touch views.
          */
         private Handler mHandler = new Handler();
+        private Timer timer;
         private final List<ViewHolder> lstHolders;
 
         private Runnable updateRemainingTimeRunnable = new Runnable() {
@@ -1595,8 +1625,8 @@ public class ContentFragment_theame_two extends Fragment implements
         private void startUpdateTimer() {
             // The Timer task runs on its own thread and only posts to mHandler. Each Adapter
             // instance starts its own Timer.
-            Timer tmr = new Timer();
-            tmr.schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     mHandler.post(updateRemainingTimeRunnable);
@@ -1615,10 +1645,9 @@ public class ContentFragment_theame_two extends Fragment implements
 
             holder.setData(lst.get(position));
             synchronized (lstHolders) {
-                // Every bind appends, so a recycled holder is appended again each time it is
-                // rebound, and one holder can be refreshed several times per tick. Each refresh
-                // reads the holder's current mModel, so the text matches the row now shown.
-                lstHolders.add(holder);
+                // A holder is kept once; a rebind only changes its mModel, which each refresh
+                // reads, so the text matches the row now shown.
+                if (!lstHolders.contains(holder)) lstHolders.add(holder);
             }
             Date date = new Date();
             SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -1692,11 +1721,11 @@ public class ContentFragment_theame_two extends Fragment implements
 
                     // Each field is the remainder left after the larger unit. Example: diff
                     // 90061000 ms is 1 day, 25 hours, 1501 minutes or 90061 seconds in total,
-                    // which gives "1 D  :  1 H  :  1 M  :  1 Ms". The last number is whole
+                    // which gives "1 D  :  1 H  :  1 M  :  1 S". The last number is whole
                     // seconds.
                     String leftTimeText = (TimeUnit.MILLISECONDS.toDays(diff)) + " D  :  " + ((TimeUnit.MILLISECONDS.toHours(diff)) - TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(diff))) + " H  :  "
                             + ((TimeUnit.MILLISECONDS.toMinutes(diff)) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(diff))) + " M  :  " +
-                            ((TimeUnit.MILLISECONDS.toSeconds(diff)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " Ms";
+                            ((TimeUnit.MILLISECONDS.toSeconds(diff)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(diff))) + " S";
 
 
                     tvTimeRemaining.setText(leftTimeText);
