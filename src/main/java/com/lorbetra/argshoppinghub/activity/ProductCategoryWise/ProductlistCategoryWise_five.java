@@ -63,6 +63,7 @@ import com.lorbetra.argshoppinghub.activity.ProductSearch.Productlistsearch_five
 import com.lorbetra.argshoppinghub.activity.SampleApplication;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
+import com.lorbetra.argshoppinghub.fragment.ContentFragment_theame_six;
 import com.lorbetra.argshoppinghub.fragment.ItemClickListener;
 import com.squareup.picasso.Picasso;
 
@@ -538,21 +539,23 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
 
                     ProductItem singleStudent = stList.get(i);
                     if (singleStudent.isSelected() == true) {
-                        // A detached ImageView is used only as a target for Picasso. Its drawable
-                        // is read synchronously just below.
+                        // A detached ImageView only holds the downloaded bitmap. Its drawable is
+                        // read synchronously just below.
                         ImageView imageView = new ImageView(ProductlistCategoryWise_five.this);
                         imageView.setLayoutParams(new android.view.ViewGroup.LayoutParams(80, 60));
                         imageView.setMaxHeight(20);
                         imageView.setMaxWidth(20);
                         imageView.setDrawingCacheEnabled(true);
                         if (singleStudent.getImage() != null && !singleStudent.getImage().equalsIgnoreCase("")) {
-                            Picasso.get().load(singleStudent.getImage()).into(imageView);
+                            Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(singleStudent.getImage());
+                            if (shareBitmap != null) {
+                                imageView.setImageBitmap(shareBitmap);
+                            }
                         } else {
                             imageView.setImageDrawable(null);
                         }
 
-                        // Only an image Picasso can set immediately, from its memory cache, is
-                        // present at this point. Otherwise getLocalBitmapUri finds no
+                        // When the image could not be downloaded, getLocalBitmapUri finds no
                         // BitmapDrawable and returns null, and that null goes into the share list.
                         final Uri shareUri = getLocalBitmapUri(imageView);
                         urlist.add(shareUri);

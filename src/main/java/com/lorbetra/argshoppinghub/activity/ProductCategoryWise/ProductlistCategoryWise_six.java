@@ -63,6 +63,7 @@ import com.lorbetra.argshoppinghub.activity.ProductSearch.Productlistsearch_six;
 import com.lorbetra.argshoppinghub.activity.SampleApplication;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
+import com.lorbetra.argshoppinghub.fragment.ContentFragment_theame_six;
 import com.lorbetra.argshoppinghub.fragment.ItemClickListener;
 import com.squareup.picasso.Picasso;
 
@@ -536,7 +537,10 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
                                 imageView.setMaxHeight(20);
                                 imageView.setMaxWidth(20);
                                 imageView.setLayoutParams(params);
-                                Picasso.get().load(singleStudent.getImage()).into(imageView);
+                                Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(singleStudent.getImage());
+                                if (shareBitmap != null) {
+                                    imageView.setImageBitmap(shareBitmap);
+                                }
 
                                 uri = getLocalBitmapUri(imageView);
                                 imageUris.add(uri);
@@ -559,7 +563,10 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
                                 imageView.setMaxHeight(20);
                                 imageView.setMaxWidth(20);
                                 imageView.setLayoutParams(params);
-                                Picasso.get().load(singleStudent.getImage()).into(imageView);
+                                Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(singleStudent.getImage());
+                                if (shareBitmap != null) {
+                                    imageView.setImageBitmap(shareBitmap);
+                                }
 
                                 Uri localUri = getLocalBitmapUri(imageView);
                                 // Images whose bitmap could not be written (getLocalBitmapUri
@@ -1474,7 +1481,7 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
     /**
      * Writes the bitmap shown by imageView to a PNG in the app's external Pictures directory and
      * returns a FileProvider content URI for sharing. It returns null when the view holds no
-     * BitmapDrawable (for example when its image has not loaded yet) or when the write fails.
+     * BitmapDrawable (for example when its image could not be downloaded) or when the write fails.
      */
     public Uri getLocalBitmapUri(ImageView imageView) {
         // Installs an empty VM policy, so no VM-level StrictMode checks stay active in the process
