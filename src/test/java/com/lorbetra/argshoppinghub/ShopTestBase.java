@@ -55,6 +55,11 @@ public abstract class ShopTestBase {
     @Before
     public void createProviders() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // Each test has its own external-files folder, but FileProvider keeps the roots it first
+        // read in a static cache, so they are read again for this test.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);

@@ -1,9 +1,11 @@
 package com.lorbetra.argshoppinghub.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
@@ -22,6 +24,7 @@ import com.lorbetra.argshoppinghub.activity.RegisterPage.RegisterActivity_theame
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 13: each theme's register screen, opened by its login screen's sign-up link. */
 public class RegisterTest extends AccountsTestBase {
@@ -114,6 +117,24 @@ public class RegisterTest extends AccountsTestBase {
 
         done.findViewById(R.id.confirm_button).performClick();
         assertEquals(login.getName(), nextStarted().getComponent().getClassName());
+        assertFalse("the success alert closes, so Back shows the form", done.isShowing());
+    }
+
+    /** Without a connection the spinner closes and theme six says so; the form stays filled. */
+    @Test
+    public void themeSixRegisterWithoutConnectionSaysSo() throws Exception {
+        Activity screen = start(RegisterActivity_theame_Six.class);
+        fill(screen, "offline" + newMobile() + "@example.com", newMobile());
+        String storeServer = System.getProperty("store.server");
+        System.setProperty("store.server", "http://127.0.0.1:1/");
+        try {
+            tap(screen, R.id.signin_btn_sign);
+            Dialog spinner = ShadowDialog.getLatestDialog();
+            alert("Unable to connect");
+            assertFalse(spinner.isShowing());
+        } finally {
+            System.setProperty("store.server", storeServer);
+        }
     }
 
     private static void fill(Activity screen, String email, String mobile) {

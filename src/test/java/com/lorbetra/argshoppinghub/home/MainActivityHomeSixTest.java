@@ -1,8 +1,12 @@
 package com.lorbetra.argshoppinghub.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartSix;
@@ -29,6 +33,19 @@ public class MainActivityHomeSixTest extends HomeTestBase {
         waitUntil("the cart count", () -> "1".equals(((TextView) home.findViewById(R.id.totalcart)).getText().toString()));
         home.findViewById(R.id.llcart).performClick();
         assertEquals(AddToCartSix.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A product ticked on the home's grid is shared with its picture. */
+    @Test
+    public void tickedProductIsSharedWithItsPicture() {
+        MainActivity_Home_Six home = start(MainActivity_Home_Six.class);
+        RecyclerView grid = home.findViewById(R.id.list);
+        waitUntil("the products", () -> grid.getChildCount() > 0);
+        grid.getChildAt(0).findViewById(R.id.share).performClick();
+        home.findViewById(R.id.whatsupsharebtn).performClick();
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

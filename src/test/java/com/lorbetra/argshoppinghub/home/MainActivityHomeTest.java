@@ -1,6 +1,7 @@
 package com.lorbetra.argshoppinghub.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ public class MainActivityHomeTest extends HomeTestBase {
         String category = firstCategory();
         waitUntil("the home filled", () -> text(home).contains(store) && text(home).contains(product)
                 && text(home).contains(category) && text(home).contains(" D  :  "));
+        assertTrue("the countdown's last field is seconds", text(home).matches("(?s).* M  :  \\d+ S\n.*"));
         assertEquals("1", ((TextView) home.findViewById(R.id.totalcart)).getText().toString());
         closePopupStoresFlagAndStartsService();
     }

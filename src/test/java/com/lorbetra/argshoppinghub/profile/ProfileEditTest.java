@@ -1,8 +1,10 @@
 package com.lorbetra.argshoppinghub.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import com.lorbetra.argshoppinghub.activity.ProfilePage.profile_three;
 import com.lorbetra.argshoppinghub.app.SessionManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 16, profile: the signed-in shopper edits the profile and sees the change after reopening it. */
 public class ProfileEditTest extends ProfileTestBase {
@@ -107,6 +110,27 @@ public class ProfileEditTest extends ProfileTestBase {
     @Test
     public void themeSixProfileSection() throws Exception {
         editInHomeSection(MainActivity_Home_Six.class, "6", "edit.six@x.example");
+    }
+
+    /** A save that never reaches the server closes the spinner and says so (theme six). */
+    @Test
+    public void themeSixSaveWithoutConnectionSaysSo() throws Exception {
+        new SessionManager(app).storeTheame("6");
+        signIn("edit.offline@x.example");
+        Activity home = start(MainActivity_Home_Six.class);
+        ((NavigationView) home.findViewById(R.id.nav_view)).findViewById(R.id.profile).performClick();
+        waitUntil("the loaded profile", () -> home.findViewById(R.id.fname) != null
+                && field(home.getWindow().getDecorView(), R.id.fname).equals("Asha"));
+        String storeServer = System.getProperty("store.server");
+        System.setProperty("store.server", "http://127.0.0.1:1/");
+        try {
+            home.findViewById(R.id.signin_btn_sign).performClick();
+            Dialog spinner = ShadowDialog.getLatestDialog();
+            dialogSaying("Profile could not be updated");
+            assertFalse(spinner.isShowing());
+        } finally {
+            System.setProperty("store.server", storeServer);
+        }
     }
 
     /**
