@@ -247,17 +247,7 @@ public class profile_six extends Fragment {
                         @Override
                         public void onFailure(Call<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> call, Throwable t) {
                             progressDialog.dismiss();
-                            if (getContext() != null) {
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getContext());
-                                pDialog.setTitleText(STORE_NAME);
-                                pDialog.setContentText("Profile could not be updated, please try again!!");
-                                pDialog.show();
-                                pDialog.setCancelable(true);
-                                Button yesBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                                yesBtn.setBackgroundColor(yesBtn.getResources().getColor(R.color.text_blue));
-                                Button NoBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-                                NoBtn.setBackgroundColor(yesBtn.getResources().getColor((com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color)));
-                            }
+                            showFailure("Profile could not be updated, please try again!!");
 
 
                         }
@@ -271,6 +261,21 @@ public class profile_six extends Fragment {
 
            return parentView;
     }
+    /** Tells the shopper a request failed, unless the fragment has left its activity. */
+    private void showFailure(String message) {
+        if (getContext() != null) {
+            SweetAlertDialog pDialog = new SweetAlertDialog(getContext());
+            pDialog.setTitleText(STORE_NAME);
+            pDialog.setContentText(message);
+            pDialog.show();
+            pDialog.setCancelable(true);
+            Button yesBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+            yesBtn.setBackgroundColor(yesBtn.getResources().getColor(R.color.text_blue));
+            Button NoBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+            NoBtn.setBackgroundColor(yesBtn.getResources().getColor((com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color)));
+        }
+    }
+
     /**
      * Wraps a string as a text/plain request body. For example, "Jo" becomes a 2-byte body.
      */
@@ -345,17 +350,7 @@ public class profile_six extends Fragment {
             @Override
             public void onFailure(Call<com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail> call, Throwable t) {
                 progressDialog.dismiss();
-                if (getContext() != null) {
-                    SweetAlertDialog pDialog = new SweetAlertDialog(getContext());
-                    pDialog.setTitleText(STORE_NAME);
-                    pDialog.setContentText("Profile could not be loaded, please try again!!");
-                    pDialog.show();
-                    pDialog.setCancelable(true);
-                    Button yesBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                    yesBtn.setBackgroundColor(yesBtn.getResources().getColor(R.color.text_blue));
-                    Button NoBtn = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-                    NoBtn.setBackgroundColor(yesBtn.getResources().getColor((com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color)));
-                }
+                showFailure("Profile could not be loaded, please try again!!");
 
             }
         });

@@ -370,26 +370,14 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
 
                                 }
                             } else {
-                                SweetAlertDialog alert =new SweetAlertDialog(RegisterActivity_theame_Five.this);
-                                alert.setTitleText(STORE_NAME);
-                                alert.setContentText("Registration failed. Please try again.");
-                                alert.show();
-                                alert.setCancelable(true);
-                                Button btn = (Button) alert.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                                btn.setBackgroundColor(btn.getResources().getColor(R.color.text_blue));
+                                showRegisterFailed();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
                             progressDialog.dismiss();
-                            SweetAlertDialog alert =new SweetAlertDialog(RegisterActivity_theame_Five.this);
-                            alert.setTitleText(STORE_NAME);
-                            alert.setContentText("Registration failed. Please try again.");
-                            alert.show();
-                            alert.setCancelable(true);
-                            Button btn = (Button) alert.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                            btn.setBackgroundColor(btn.getResources().getColor(R.color.text_blue));
+                            showRegisterFailed();
 
                         }
                     });
@@ -397,6 +385,17 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
             }
 });
     }
+    /** Tells the shopper the registration did not go through. */
+    private void showRegisterFailed() {
+        SweetAlertDialog alert =new SweetAlertDialog(RegisterActivity_theame_Five.this);
+        alert.setTitleText(STORE_NAME);
+        alert.setContentText("Registration failed. Please try again.");
+        alert.show();
+        alert.setCancelable(true);
+        Button btn = (Button) alert.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+        btn.setBackgroundColor(btn.getResources().getColor(R.color.text_blue));
+    }
+
     /**
      * Wraps a string as a text/plain request body, one part per form field. Both the store-details
      * and register maps are built from these.

@@ -430,13 +430,7 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
 
 
                             } else {
-                                final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog( RegisterActivity_theame_Six.this );
-                                sweetAlertDialog.setTitleText( STORE_NAME );
-                                sweetAlertDialog.setContentText( "Registration failed. Please try again." );
-                                sweetAlertDialog.show();
-                                sweetAlertDialog.setCancelable( true );
-                                Button button = (Button) sweetAlertDialog.findViewById( com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button );
-                                button.setBackgroundColor( button.getResources().getColor( R.color.itemblack ) );
+                                showRegisterError( "Registration failed. Please try again." );
                             }
 
                         }
@@ -444,13 +438,7 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
                         @Override
                         public void onFailure(Call<GetLoginDetail> call, Throwable t) {
                             progressDialog.dismiss();
-                            final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog( RegisterActivity_theame_Six.this );
-                            sweetAlertDialog.setTitleText( STORE_NAME );
-                            sweetAlertDialog.setContentText( "Unable to connect. Please check your network and try again." );
-                            sweetAlertDialog.show();
-                            sweetAlertDialog.setCancelable( true );
-                            Button button = (Button) sweetAlertDialog.findViewById( com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button );
-                            button.setBackgroundColor( button.getResources().getColor( R.color.itemblack ) );
+                            showRegisterError( "Unable to connect. Please check your network and try again." );
                         }
                     }); // Call end
 
@@ -458,6 +446,17 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
             }
         });
 
+    }
+
+    /** Tells the shopper why the registration did not go through. */
+    private void showRegisterError( String message ) {
+        final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog( RegisterActivity_theame_Six.this );
+        sweetAlertDialog.setTitleText( STORE_NAME );
+        sweetAlertDialog.setContentText( message );
+        sweetAlertDialog.show();
+        sweetAlertDialog.setCancelable( true );
+        Button button = (Button) sweetAlertDialog.findViewById( com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button );
+        button.setBackgroundColor( button.getResources().getColor( R.color.itemblack ) );
     }
 
     /**
