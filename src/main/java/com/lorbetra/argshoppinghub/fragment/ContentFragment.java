@@ -223,7 +223,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         txtDay.setTypeface(font);
         tct.setTypeface(font);
         newaa=(LinearLayout)rootView.findViewById(R.id.newaa);
-        v2=(View)rootView.findViewById(R.id.v2);
+        v2=rootView.findViewById(R.id.v2);
         // banner1 always opens product details with bpid, whatever the redirect fields hold.
         banner1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -123,7 +123,7 @@ public class ContentFragment_theame_five extends Fragment{
             @Override
             public void onClick(View v) {
                 // Needs rcAdapter, which stays null until the first product page has loaded.
-                ArrayList<ProductItem> stList = ((SolventRecyclerViewAdapter) rcAdapter).itemList;
+                ArrayList<ProductItem> stList = rcAdapter.itemList;
 
                 ArrayList<Uri> uri =new ArrayList<Uri>();
 
@@ -577,7 +577,7 @@ public class ContentFragment_theame_five extends Fragment{
 
                     // Recounts selections across the whole list after every toggle. Three selected
                     // items show "Share Images ( 3 ) selected".
-                    ArrayList<ProductItem> stList = ((SolventRecyclerViewAdapter) rcAdapter).itemList;
+                    ArrayList<ProductItem> stList = rcAdapter.itemList;
 
 
                     int count = 0;

@@ -200,7 +200,7 @@ public class ContentFragment_theame_six extends Fragment {
         mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
 
-        vslider = (View) rootView.findViewById(R.id.vslider);
+        vslider = rootView.findViewById(R.id.vslider);
 
         mViewPager1 = (AutoScrollViewPager) rootView.findViewById(R.id.view_pager);
         TextView txttitel = (TextView) rootView.findViewById(R.id.a);

@@ -95,10 +95,10 @@ public class AddToCart extends AppCompatActivity {
         Email = user.get("email");
         Mobile = user.get("phone");
 
-        STORE_NAME = (String) sessionManager.getstorename().get("sname");
+        STORE_NAME = sessionManager.getstorename().get("sname");
 
         SessionManager sessionshare1 = new SessionManager(AddToCart.this);
-        device_id = (String) sessionshare1.getDeviceId().get("device_id");
+        device_id = sessionshare1.getDeviceId().get("device_id");
 
         String actionBarTitle1 = "fonts/Roboto-Regular.ttf";
         font = Typeface.createFromAsset(this.getAssets(), actionBarTitle1);
@@ -173,13 +173,13 @@ public class AddToCart extends AppCompatActivity {
 
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
                             ProductItem item = new ProductItem();
-                            item.setAdd_to_cart_id(((GetLoginDetail.Roles) response.body().getUserRoles().get(i)).getAdd_to_cart_id());
-                            item.setProduct_name(((GetLoginDetail.Roles) response.body().getUserRoles().get(i)).getProduct_name());
-                            item.setProduct_image(((GetLoginDetail.Roles) response.body().getUserRoles().get(i)).getProduct_image());
-                            item.setAmount(((GetLoginDetail.Roles) response.body().getUserRoles().get(i)).getPrice());
-                            item.setQty(((GetLoginDetail.Roles) response.body().getUserRoles().get(i)).getQty());
-                            item.setSize_name(((GetLoginDetail.Roles) response.body().getUserRoles().get(i)).getSize());
-                            item.setRemain_qty(((GetLoginDetail.Roles) response.body().getUserRoles().get(i)).getRemain_qty());
+                            item.setAdd_to_cart_id(response.body().getUserRoles().get(i).getAdd_to_cart_id());
+                            item.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
+                            item.setProduct_image(response.body().getUserRoles().get(i).getProduct_image());
+                            item.setAmount(response.body().getUserRoles().get(i).getPrice());
+                            item.setQty(response.body().getUserRoles().get(i).getQty());
+                            item.setSize_name(response.body().getUserRoles().get(i).getSize());
+                            item.setRemain_qty(response.body().getUserRoles().get(i).getRemain_qty());
                             mListItem1.add(item);
 
                         }

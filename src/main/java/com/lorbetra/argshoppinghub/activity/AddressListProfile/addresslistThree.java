@@ -81,9 +81,9 @@ public class addresslistThree extends Fragment {
         // uid and STORE_NAME are read once, when the view is created. Every request sends this
         // uid, and every alert uses the store name as its title.
         SessionManager sessionManager = new SessionManager(getContext());
-        uid=(String)sessionManager.getUserDetails().get("uid");
+        uid=sessionManager.getUserDetails().get("uid");
 
-        STORE_NAME=(String)sessionManager.getstorename().get("sname");
+        STORE_NAME=sessionManager.getstorename().get("sname");
 
         list=(ListView)parentView.findViewById(R.id.list);
 
@@ -636,7 +636,7 @@ public class addresslistThree extends Fragment {
 
                 radio.setChecked(true);
                 if (mSelectedRB != null && radio != mSelectedRB) {
-                    mSelectedRB = (RadioButton) radio;
+                    mSelectedRB = radio;
                 }
             }
 

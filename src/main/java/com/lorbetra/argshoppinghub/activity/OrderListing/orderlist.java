@@ -60,8 +60,8 @@ public class orderlist extends Fragment {
         SessionManager sessionManager = new SessionManager(getContext());
         // The user id and store name are read once, when the view is created. A later session
         // change is not seen until the view is rebuilt.
-        uid = (String) sessionManager.getUserDetails().get("uid");
-        STORE_NAME = (String) sessionManager.getstorename().get("sname");
+        uid = sessionManager.getUserDetails().get("uid");
+        STORE_NAME = sessionManager.getstorename().get("sname");
         list=(ListView)parentView.findViewById(R.id.list);
         getorder();
         return parentView;

@@ -156,7 +156,7 @@ public class ProductlistCategoryWise extends AppCompatActivity {
             Theame = "1";
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        uid= (String) new SessionManager(this).getUserDetails().get("uid");
+        uid= new SessionManager(this).getUserDetails().get("uid");
         if (Theame.equals("3"))
         {
             carticon = (ImageView) findViewById(R.id.carticon);
@@ -179,8 +179,8 @@ public class ProductlistCategoryWise extends AppCompatActivity {
             font=Typeface.createFromAsset(getApplicationContext().getAssets(),"fonts/Roboto-Regular.ttf");
         }
         SessionManager sessionManager=new SessionManager(this);
-        uid= (String) sessionManager.getUserDetails().get("uid");
-        STORE_NAME= (String) sessionManager.getstorename().get("sname");
+        uid= sessionManager.getUserDetails().get("uid");
+        STORE_NAME= sessionManager.getstorename().get("sname");
         Tracker t = ((SampleApplication) getApplicationContext()).getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);
         t.setScreenName(" ANDROID" + "/" + "Categorywise product (" +STORE_NAME+")");
         t.send(new HitBuilders.ScreenViewBuilder().build());

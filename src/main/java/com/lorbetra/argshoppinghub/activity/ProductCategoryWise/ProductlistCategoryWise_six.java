@@ -161,12 +161,12 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
 
         FontAwesome.applyToAllViews(this, findViewById(R.id.activity_main));
 
-        Theame = (String) new SessionManager(this).getTheame().get("theam");
+        Theame = new SessionManager(this).getTheame().get("theam");
 
         // Keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         SessionManager manager11 = new SessionManager(this);
-        uid = (String) manager11.getUserDetails().get("uid");
+        uid = manager11.getUserDetails().get("uid");
 
         back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -180,8 +180,8 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
         font1 = Typeface.createFromAsset(getAssets(), "fonts/Nunito/NunitoSans-Bold.ttf");
 
         SessionManager sessionManager = new SessionManager(this);
-        uid = (String) sessionManager.getUserDetails().get("uid");
-        STORE_NAME = (String) sessionManager.getstorename().get("sname");
+        uid = sessionManager.getUserDetails().get("uid");
+        STORE_NAME = sessionManager.getstorename().get("sname");
         Tracker defaultTracker = ((SampleApplication) getApplicationContext()).getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);
         // String.valueOf writes "null" into the names when no store name is stored.
         defaultTracker.setScreenName(" ANDROID/" + "Categorywise product" + " (" + String.valueOf(STORE_NAME) + ")");

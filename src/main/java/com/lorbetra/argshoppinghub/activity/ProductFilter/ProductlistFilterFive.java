@@ -230,7 +230,7 @@ public class ProductlistFilterFive extends AppCompatActivity {
             public void onClick(View view) {
                 // The share button becomes visible only from a checkbox click, which exists only
                 // after the product list has loaded and rcAdapter is set.
-                final List<ProductItem> stList = ((SolventRecyclerViewAdapter) rcAdapter).itemList;
+                final List<ProductItem> stList = rcAdapter.itemList;
                 ArrayList<Uri> uris = new ArrayList<Uri>();
                 for (int i = 0; i < rcAdapter.getItemCount(); i++) {
                     ProductItem singleStudent = stList.get(i);
@@ -460,7 +460,7 @@ public class ProductlistFilterFive extends AppCompatActivity {
                     // The selection is recounted over the whole list on every click. With three
                     // items checked, the button reads "Share Images ( 3 ) selected".
                     int count = 0;
-                    final List<ProductItem> stList = ((SolventRecyclerViewAdapter) rcAdapter).itemList;
+                    final List<ProductItem> stList = rcAdapter.itemList;
                     for (int i = 0; i < rcAdapter.getItemCount(); i++) {
                         singleStudent1 = stList.get(i);
                         if (singleStudent1.isSelected()) {

@@ -300,7 +300,7 @@ public class profile extends Fragment {
                                             @Override
                                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                                 // keep the device id across logout so it can be stored again
-                                                String DeviceId=(String) new SessionManager(getContext()).getDeviceId().get("device_id");
+                                                String DeviceId=new SessionManager(getContext()).getDeviceId().get("device_id");
                                                 // Logging out clears the session, so the device id
                                                 // is read first and written back to a new
                                                 // SessionManager afterwards.
