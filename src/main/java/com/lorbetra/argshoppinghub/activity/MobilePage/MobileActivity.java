@@ -33,6 +33,7 @@ import com.lorbetra.argshoppinghub.activity.ErrorHandling.MyExceptionHandler;
 import com.lorbetra.argshoppinghub.activity.FontawsomeLib.FontAwesome;
 import com.lorbetra.argshoppinghub.activity.OtpView.OtpActivity;
 import com.lorbetra.argshoppinghub.activity.SampleApplication;
+import com.lorbetra.argshoppinghub.app.Config;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
 import com.lorbetra.argshoppinghub.util.NotificationUtils;
@@ -193,16 +194,16 @@ public class MobileActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
 
                 // checking for type intent filter
-                if (intent.getAction().equals("registrationComplete")) {
+                if (intent.getAction().equals(Config.REGISTRATION_COMPLETE)) {
                     // registration complete
                     // now subscribe to `global` topic to receive app wide notifications
-                    FirebaseMessaging.getInstance().subscribeToTopic("global");
+                    FirebaseMessaging.getInstance().subscribeToTopic(Config.TOPIC_GLOBAL);
 
                     // A completed registration can put a new id into preferences, so device_id is
                     // refreshed before the next login request.
                     displayFirebaseRegId();
 
-                } else if (intent.getAction().equals("pushNotification")) {
+                } else if (intent.getAction().equals(Config.PUSH_NOTIFICATION)) {
 
                     // new push notification is received
 
@@ -830,7 +831,7 @@ if(response.body().getUserRoles().get(0).getLogo().length() > 0){
         // Reads the private preferences file "ah_firebase" (mode 0). An absent or empty "regId"
         // leaves device_id and the session unchanged. A present one replaces both, so the next
         // login request carries it.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(Config.SHARED_PREF, 0);
         String regId = pref.getString("regId", null);
         if (!TextUtils.isEmpty(regId)) {
             SessionManager session = new SessionManager(MobileActivity.this);
@@ -850,12 +851,12 @@ if(response.body().getUserRoles().get(0).getLogo().length() > 0){
 
         // register registration complete receiver
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
-                new IntentFilter("registrationComplete"));
+                new IntentFilter(Config.REGISTRATION_COMPLETE));
 
         // register new push message receiver
         // by doing this, the activity will be notified each time a new message arrives
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
-                new IntentFilter("pushNotification"));
+                new IntentFilter(Config.PUSH_NOTIFICATION));
 
         // clear the notification area when the app is opened
         NotificationUtils.clearNotifications(getApplicationContext());

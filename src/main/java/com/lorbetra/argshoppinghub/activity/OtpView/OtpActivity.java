@@ -39,6 +39,7 @@ import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theam
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_three;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theame_two;
 import com.lorbetra.argshoppinghub.activity.SampleApplication;
+import com.lorbetra.argshoppinghub.app.Config;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
 import com.lorbetra.argshoppinghub.util.NotificationUtils;
@@ -188,14 +189,14 @@ public class OtpActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
 
                 // checking for type intent filter
-                if (intent.getAction().equals("registrationComplete")) {
+                if (intent.getAction().equals(Config.REGISTRATION_COMPLETE)) {
                     // registration completed
                     // now subscribe to `global` topic to receive app wide notifications
-                    FirebaseMessaging.getInstance().subscribeToTopic("global");
+                    FirebaseMessaging.getInstance().subscribeToTopic(Config.TOPIC_GLOBAL);
 
                     displayFirebaseRegId();
 
-                } else if (intent.getAction().equals("pushNotification")) {
+                } else if (intent.getAction().equals(Config.PUSH_NOTIFICATION)) {
                     String message = intent.getStringExtra("message");
                 }
             }
@@ -924,7 +925,7 @@ public class OtpActivity extends AppCompatActivity {
     private void displayFirebaseRegId() {
         // Mode 0 is MODE_PRIVATE. The "ah_firebase" file name and the "regId" key must match the
         // names used where the registration id is written.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(Config.SHARED_PREF, 0);
         String regId = pref.getString("regId", null);
         // A null or empty id leaves both device_id and the stored device id unchanged.
         if (!TextUtils.isEmpty(regId)) {
@@ -942,12 +943,12 @@ public class OtpActivity extends AppCompatActivity {
 
         // register registration complete receiver
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
-                new IntentFilter("registrationComplete"));
+                new IntentFilter(Config.REGISTRATION_COMPLETE));
 
         // register new push message receiver
         // by doing this, the activity will be notified each time a new message arrives
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
-                new IntentFilter("pushNotification"));
+                new IntentFilter(Config.PUSH_NOTIFICATION));
 
         // clear the notification area
         NotificationUtils.clearNotifications(getApplicationContext());
