@@ -643,8 +643,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         ApiServiceHomeDeal service = RetroClient.getApiServiceHomeDeal();
         HashMap<String, RequestBody> partMap = new HashMap<>();
         // Every request in this class sends the same vid value, wrapped as a text/plain part.
-        RequestBody sdate   =  toRequestBody("5c6bc0c5842aa");
-        partMap.put("vid", sdate);
+        partMap.put("vid", toRequestBody("5c6bc0c5842aa"));
         Call<GetLoginDetail> call = service.uploadImage(partMap);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
@@ -716,8 +715,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
     public void getloadcategory() {
         ApiServiceCategory service = RetroClient.getApiServiceCategory();
         HashMap<String, RequestBody> partMap = new HashMap<>();
-        RequestBody sdate   =  toRequestBody("5c6bc0c5842aa");
-        partMap.put("vid", sdate);
+        partMap.put("vid", toRequestBody("5c6bc0c5842aa"));
         Call<GetLoginDetail> call = service.uploadImage(partMap);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
@@ -764,8 +762,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         progressDialog.show();
         ApiServiceHomeProduct service = RetroClient.getApiServiceHomeProduct();
         HashMap<String, RequestBody> partMap = new HashMap<>();
-        RequestBody sdate   =  toRequestBody("5c6bc0c5842aa");
-        partMap.put("vid", sdate);
+        partMap.put("vid", toRequestBody("5c6bc0c5842aa"));
         Call<GetLoginDetail> call = service.uploadImage(partMap);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
@@ -1052,8 +1049,7 @@ public class ContentFragment extends Fragment implements ScreenShotable {
     public void getslider() {
         ApiServiceHomeslider service = RetroClient.getApiServiceHomeslider();
         HashMap<String, RequestBody> partMap = new HashMap<>();
-        RequestBody sdate   =  toRequestBody("5c6bc0c5842aa");
-        partMap.put("vid", sdate);
+        partMap.put("vid", toRequestBody("5c6bc0c5842aa"));
         Call<GetLoginDetail> call = service.uploadImage(partMap);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
@@ -1491,10 +1487,8 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         progressDialog.show();
         ApiServiceAllProductList service = RetroClient.getApiServiceAllProductList();
         HashMap<String, RequestBody> partMap = new HashMap<>();
-        RequestBody sdate   =  toRequestBody("5c6bc0c5842aa");
-        partMap.put("vid", sdate);
-        RequestBody sdate1   =  toRequestBody(String.valueOf(page));
-        partMap.put("page", sdate1);
+        partMap.put("vid", toRequestBody("5c6bc0c5842aa"));
+        partMap.put("page", toRequestBody(String.valueOf(page)));
         Call<GetLoginDetail> call = service.uploadImage(partMap);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
@@ -1600,10 +1594,8 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         progressDialog.show();
         ApiServiceAllProductList service = RetroClient.getApiServiceAllProductList();
         HashMap<String, RequestBody> partMap = new HashMap<>();
-        RequestBody sdate   =  toRequestBody("5c6bc0c5842aa");
-        partMap.put("vid", sdate);
-        RequestBody sdate1   =  toRequestBody(String.valueOf(pageNumber));
-        partMap.put("page", sdate1);
+        partMap.put("vid", toRequestBody("5c6bc0c5842aa"));
+        partMap.put("page", toRequestBody(String.valueOf(pageNumber)));
         Call<GetLoginDetail> call = service.uploadImage(partMap);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
