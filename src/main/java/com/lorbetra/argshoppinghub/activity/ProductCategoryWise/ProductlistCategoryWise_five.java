@@ -270,9 +270,9 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
         if (uid != null) {
             ApiServiceCartView cartview = RetroClient.getApiServiceCartView();
             HashMap<String, RequestBody> map = new HashMap<>();
-            RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+            RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
             RequestBody uids = toRequestBody(uid);
-            map.put("vid", photo);
+            map.put("vid", vid);
             map.put("uid", uids);
             Call<GetLoginDetail> loginCall = cartview.uploadImage(map);
             loginCall.enqueue(new Callback<GetLoginDetail>() {
@@ -316,9 +316,9 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                 if (uid != null) {
                     ApiServiceCartView cartview = RetroClient.getApiServiceCartView();
                     HashMap<String, RequestBody> map = new HashMap<>();
-                    RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+                    RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
                     RequestBody uids = toRequestBody(uid);
-                    map.put("vid", photo);
+                    map.put("vid", vid);
                     map.put("uid", uids);
                     Call<GetLoginDetail> loginCall = cartview.uploadImage(map);
                     loginCall.enqueue(new Callback<GetLoginDetail>() {
@@ -595,9 +595,9 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
         if (uid != null) {
             ApiServiceCartView cartview = RetroClient.getApiServiceCartView();
             HashMap<String, RequestBody> map = new HashMap<>();
-            RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+            RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
             RequestBody uids = toRequestBody(uid);
-            map.put("vid", photo);
+            map.put("vid", vid);
             map.put("uid", uids);
             Call<GetLoginDetail> loginCall = cartview.uploadImage(map);
             loginCall.enqueue(new Callback<GetLoginDetail>() {
@@ -632,8 +632,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
     public void getloadcategory() {
         ApiServiceCategory store = RetroClient.getApiServiceCategory();
         HashMap<String, RequestBody> map = new HashMap<>();
-        RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
-        map.put("vid", photo);
+        RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
+        map.put("vid", vid);
         if (uid != null) {
             RequestBody uids = RequestBody.create(MediaType.parse("text/plain"), uid);
             map.put("uid", uids);
@@ -699,12 +699,12 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
         progressDialog.show();
         ApiServiceCategorywiseProduct store = RetroClient.getApiServiceCategorywiseProduct();
         HashMap<String, RequestBody> map = new HashMap<>();
-        RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+        RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
         RequestBody cid = toRequestBody(s);
         // page is sent as a string. The first request of a category uses 0.
         RequestBody pages = toRequestBody(String.valueOf(page));
         RequestBody selfcate = toRequestBody(self);
-        map.put("vid", photo);
+        map.put("vid", vid);
         map.put("category_id", cid);
         map.put("page", pages);
         map.put("self_category_status", selfcate);
@@ -811,11 +811,11 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
         progressDialog.show();
         ApiServiceCategorywiseProduct loadMore = RetroClient.getApiServiceCategorywiseProduct();
         HashMap<String, RequestBody> map = new HashMap<>();
-        RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+        RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
         RequestBody cid = toRequestBody(category_id);
         RequestBody pages = toRequestBody(String.valueOf(page));
         RequestBody selfcate = toRequestBody(self);
-        map.put("vid", photo);
+        map.put("vid", vid);
         map.put("category_id", cid);
         map.put("page", pages);
         map.put("self_category_status", selfcate);
@@ -1149,9 +1149,9 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                         ApiServicewishAddRemove apiServicewishAddRemove = RetroClient.getApiServicewishAddRemove();
                         HashMap<String, RequestBody> params = new HashMap<>();
                         RequestBody pid1 = toRequestBody(itemList.get(position).getPid());
-                        RequestBody uname = toRequestBody(uid);
+                        RequestBody userid = toRequestBody(uid);
                         params.put("pid", pid1);
-                        params.put("uid", uname);
+                        params.put("uid", userid);
                         Call<GetLoginDetail> loginCall2 = apiServicewishAddRemove.uploadImage(params);
                         loginCall2.enqueue(new Callback<GetLoginDetail>() {
                             @Override
@@ -1169,17 +1169,17 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                                         if (uid != null) {
                                             RequestBody pid = toRequestBody(itemList.get(position).getPid());
                                             RequestBody uids = toRequestBody(uid);
-                                            RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+                                            RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
                                             map.put("pid", pid);
                                             map.put("uid", uids);
-                                            map.put("vid", photo);
+                                            map.put("vid", vid);
                                         } else {
                                             RequestBody pid = toRequestBody(itemList.get(position).getPid());
-                                            RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+                                            RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
                                             RequestBody uids = toRequestBody("");
                                             map.put("pid", pid);
                                             map.put("uid", uids);
-                                            map.put("vid", photo);
+                                            map.put("vid", vid);
                                         }
                                         Call<GetLoginDetail> loginCall = apiServiceProductDetail.uploadImage(map);
                                         loginCall.enqueue(new Callback<GetLoginDetail>() {
@@ -1402,10 +1402,10 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
         progressDialog.show();
         ApiServiceFilter filter = RetroClient.getApiServiceFilter();
         HashMap<String, RequestBody> map = new HashMap<>();
-        RequestBody photo = toRequestBody("YOUR_VENDOR_ID");
+        RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
         RequestBody cate = toRequestBody(category_id);
         RequestBody selfcat = toRequestBody(self);
-        map.put("vid", photo);
+        map.put("vid", vid);
         map.put("category_id", cate);
         map.put("self_category_status", selfcat);
         if (uid != null) {

@@ -269,8 +269,8 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
         HashMap<String, RequestBody> map = new HashMap<>();
         RequestBody vid = toRequestBody("YOUR_VENDOR_ID");
         map.put("vid", vid);
-        RequestBody esize = toRequestBody(uid);
-        map.put("uid", esize);
+        RequestBody userid = toRequestBody(uid);
+        map.put("uid", userid);
         Call<GetLoginDetail> call = service.uploadImage(map);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
