@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -223,8 +224,8 @@ public class Address_list_order_four extends AppCompatActivity {
 
                 dialogcheck = "1";
                 dialog123 = new Dialog(Address_list_order_four.this, R.style.MyTheme);
-                dialog123.requestWindowFeature(1);
-                dialog123.getWindow().setLayout(-1, -1);
+                dialog123.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog123.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog123.setContentView(R.layout.coupon_list_four);
                 dialog123.setCancelable(true);
                 dialog123.show();
@@ -998,8 +999,8 @@ public class Address_list_order_four extends AppCompatActivity {
             public void onClick(View v) {
 
                 final Dialog dialog123 = new Dialog(Address_list_order_four.this, R.style.MyTheme);
-                dialog123.requestWindowFeature(1);
-                dialog123.getWindow().setLayout(-1, -1);
+                dialog123.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog123.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog123.setContentView(R.layout.add_address_four);
                 dialog123.setCancelable(false);
                 dialog123.setCanceledOnTouchOutside(true);
@@ -2285,8 +2286,8 @@ public class Address_list_order_four extends AppCompatActivity {
                 public void onClick(View v) {
 
                     final Dialog dialog123 = new Dialog(Address_list_order_four.this, R.style.MyTheme);
-                    dialog123.requestWindowFeature(1);
-                    dialog123.getWindow().setLayout(-1, -1);
+                    dialog123.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog123.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialog123.setContentView(R.layout.add_address_four);
                     dialog123.setCancelable(false);
                     dialog123.setCanceledOnTouchOutside(true);

@@ -3033,7 +3033,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             holder.deleteimg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final SweetAlertDialog sDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this,0);
+                    final SweetAlertDialog sDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this, SweetAlertDialog.NORMAL_TYPE);
                     sDialog.setTitleText("Confirm Deletion...");
                     sDialog.setContentText("Delete this Address ?");
                     sDialog.setCancelText("Cancel!");
@@ -3060,7 +3060,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
                                     if (response.code() == 200) {
                                         if (response.body().getSuccess().equals("1")) {
 
-                                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this,2);
+                                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this, SweetAlertDialog.SUCCESS_TYPE);
                                             sweetAlertDialog.setTitleText(STORE_NAME);
                                             sweetAlertDialog.setContentText(response.body().getMessage());
                                             sweetAlertDialog.show();
@@ -3125,8 +3125,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
                     // Address".
                     final Dialog dialog = new Dialog(Address_list_order_Buy_Now_theame_two.this,R.style.MyTheme);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     dialog.setContentView(R.layout.add_address_theame_two);
                     dialog.setCancelable(false);
                     // Android makes the dialog cancelable again when
@@ -3386,7 +3385,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                                                 // The success alert shows the message text sent back
                                                 // by the server.
-                                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this,2);
+                                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(Address_list_order_Buy_Now_theame_two.this, SweetAlertDialog.SUCCESS_TYPE);
                                                 sweetAlertDialog.setTitleText(STORE_NAME);
                                                 sweetAlertDialog.setContentText(response.body().getMessage());
                                                 sweetAlertDialog.show();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -173,9 +174,7 @@ public class LoginActivity_theame_four extends AppCompatActivity {
 
         userid = (EnhancedEditText) findViewById(R.id.userid);
         password = (EnhancedEditText) findViewById(R.id.password);
-        // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the field masks
-        // what is typed.
-        password.setInputType(129);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         Button b = (Button) findViewById(R.id.signin_btn_sign);
         TextView login = (TextView) findViewById(R.id.a);
         login.setTypeface(font1);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -167,9 +168,7 @@ public class LoginActivity_theame_two extends AppCompatActivity {
         userid.setPrefixColor(getResources().getColor(R.color.thtwonew));
         password.setPrefixIcon(FontAwesomeIcons.fa_lock);
         password.setPrefixColor(getResources().getColor(R.color.thtwonew));
-        // 129 is InputType.TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128),
-        // so the characters are masked.
-        password.setInputType(129);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         Button signin_Btn = (Button) findViewById(R.id.signin_btn_sign);
 

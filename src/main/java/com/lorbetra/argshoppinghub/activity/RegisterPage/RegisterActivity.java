@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -180,7 +181,7 @@ public class RegisterActivity extends AppCompatActivity {
           email.setPrefixIcon(FontAwesomeIcons.fa_envelope);
           mobile.setPrefixIcon(FontAwesomeIcons.fa_mobile_phone);
 
-        password.setInputType(129);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         ImageView submit = (ImageView) findViewById(R.id.submit);
         TextView a = (TextView) findViewById(R.id.a);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -180,9 +181,7 @@ public class RegisterActivity_Theame_three extends AppCompatActivity {
         email=(EnhancedEditText)findViewById(R.id.email);
         mobile=(EnhancedEditText)findViewById(R.id.mobile);
         password=(EnhancedEditText)findViewById(R.id.password);
-        // 129 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128), which masks
-        // the typed characters.
-        password.setInputType(129);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         ImageView email_check=(ImageView)findViewById(R.id.submit);
 

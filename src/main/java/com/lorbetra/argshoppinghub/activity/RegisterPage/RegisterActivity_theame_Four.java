@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -160,9 +161,7 @@ public class RegisterActivity_theame_Four extends AppCompatActivity {
         email=(EnhancedEditText)findViewById(R.id.email);
         mobile=(EnhancedEditText)findViewById(R.id.mobile);
         password=(EnhancedEditText)findViewById(R.id.password);
-        // 129 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD (128), so the
-        // password field shows masked text. This replaces any input type set in the layout.
-        password.setInputType(129);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         Button signin_btn_sign = (Button)findViewById(R.id.signin_btn_sign);
         signin_btn_sign.setTypeface(fontHeavy);
         TextView a = (TextView)findViewById(R.id.a);

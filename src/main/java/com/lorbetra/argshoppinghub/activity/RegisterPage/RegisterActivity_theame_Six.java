@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -196,9 +197,7 @@ public class RegisterActivity_theame_Six extends AppCompatActivity {
          email=(com.lorbetra.argshoppinghub.activity.EdittextLib.EnhancedEditText)findViewById(R.id.email);
          mobile=(com.lorbetra.argshoppinghub.activity.EdittextLib.EnhancedEditText)findViewById(R.id.mobile);
          password  =(com.lorbetra.argshoppinghub.activity.EdittextLib.EnhancedEditText)findViewById(R.id.password);
-         // 129 is InputType TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so typed
-         // characters are masked.
-         password.setInputType(129);
+         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
 
         Button signin=(Button)findViewById(R.id.signin_btn_sign) ;
