@@ -80,7 +80,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
   public final View v3;
 
   /**
-   * The arguments are positional and many share a type: five EnhancedEditText, three View, three
+   * The arguments are positional and many share a type: five EnhancedEditText, three View, four
    * TextView. A reordered call still compiles but binds the wrong views.
    */
   private ActivityRegisterBinding(@NonNull RelativeLayout rootView, @NonNull TextView a,

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.lorbetra.argshoppinghub.R;
 
 /**
- * Holds the views of the coupon_list_theame_two layout. Unlike the other coupon list bindings
- * shown, it has no v1 field and does no v1 lookup.
+ * Holds the views of the coupon_list_theame_two layout. Unlike the other coupon list bindings,
+ * it has no v1 field and does no v1 lookup.
  */
 public final class CouponListTheameTwoBinding implements ViewBinding {
     @NonNull

@@ -365,7 +365,7 @@ public final class FragmentMainTheameTwoBinding implements ViewBinding {
   /**
    * Takes arguments by position, in the same order as the field list, which sorts names as
    * strings, so p10 through p19 come before p2. Many parameters share a type, such as the 24
-   * RoundedImageView or the 16 RelativeLayout parameters. A swapped argument still compiles and
+   * RoundedImageView or the 17 RelativeLayout parameters. A swapped argument still compiles and
    * quietly binds the wrong view, so the call in bind must match this order exactly.
    */
   private FragmentMainTheameTwoBinding(@NonNull RevealFrameLayout rootView, @NonNull TextView a,

@@ -33,8 +33,8 @@ public final class ProductlistFavouriteThemeFourBinding implements ViewBinding {
   public final ImageView back;
 
   /**
-   * carticon is a TextView in this layout, while the other bindings here type the same id as
-   * ImageView.
+   * carticon is a TextView in this layout, while some other bindings, such as
+   * ProductlistcategorywiseBinding, type the same id as ImageView.
    */
   @NonNull
   public final TextView carticon;

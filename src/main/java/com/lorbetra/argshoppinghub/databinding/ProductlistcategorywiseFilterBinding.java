@@ -28,8 +28,9 @@ public final class ProductlistcategorywiseFilterBinding implements ViewBinding {
   public final ImageView back;
 
   /**
-   * Typed as ImageView here, while the other productlistcategorywise bindings type carticon as
-   * TextView. The element in this layout must match, or bind fails with a ClassCastException.
+   * Typed as ImageView here, as in ProductlistcategorywiseBinding, while the four, five and six
+   * productlistcategorywise bindings type carticon as TextView. The element in this layout must
+   * match, or bind fails with a ClassCastException.
    */
   @NonNull
   public final ImageView carticon;

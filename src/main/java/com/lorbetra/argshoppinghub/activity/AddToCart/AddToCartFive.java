@@ -179,7 +179,7 @@ public class AddToCartFive extends AppCompatActivity {
 
                                     // On "1" the dialog cannot be cancelled or dismissed by
                                     // tapping outside it. The user must press confirm, and that
-                                    // opens the theme-four home screen.
+                                    // opens the theme-five home screen.
                                     if (response.body().getSuccess().equals("1")) {
                                         progressDialog1.dismiss();
                                         final SweetAlertDialog sDialog = new SweetAlertDialog(AddToCartFive.this, SweetAlertDialog.SUCCESS_TYPE);

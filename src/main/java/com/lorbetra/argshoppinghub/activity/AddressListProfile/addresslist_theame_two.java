@@ -290,8 +290,9 @@ public class addresslist_theame_two extends Fragment {
                                             if(response.code() != 200 || !"1".equals(response.body().getSuccess())) {
                                                 showError("Unable to save address. Please try again.");
                                             }
-                                            // Only an HTTP 200 with success "1" is acted on. Every
-                                            // other outcome leaves the form open as it is.
+                                            // Only an HTTP 200 with success "1" closes the form and
+                                            // reloads the list. Every other outcome shows the error
+                                            // above and leaves the form open.
                                             if(response.code() == 200) {
 
                                                 if(response.body().getSuccess().equals("1")) {

@@ -2989,7 +2989,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
             holder.rdcheck.setText(mToppingListItem.get(position).getName());
             // The fname view shows the mobile number, and the name goes on the radio button's
-            // label at 94.
+            // label above.
             holder.fname.setText(mToppingListItem.get(position).getMobile_no());
             // Joins address, landmark, city and zipcode with ", ". For example B, C, D and 123456
             // give "B, C, D, 123456". An empty part still leaves its separator, as in "B, , D,
@@ -3081,8 +3081,8 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                                             Button btn1 = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             // The grey cancel colour comes from the alert
-                                            // library's own resources. The confirm colour at 158
-                                            // comes from the app's.
+                                            // library's own resources. The confirm colour set just
+                                            // above comes from the app's.
                                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
                                             // Unlike the edit flow, the list reloads as soon as
@@ -3228,8 +3228,8 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
                     landmark.setText(mToppingListItem.get(position).getLandmark());
                     // The zipcode watcher is already attached, so this prefill fires
                     // afterTextChanged. With a stored zipcode of six or more characters it starts
-                    // a lookup whose reply later overwrites the state and city just filled in at
-                    // 278 and 279.
+                    // a lookup whose reply later overwrites the state and city just filled in
+                    // above.
                     zipcode.setText(mToppingListItem.get(position).getZipcode());
 
                     final TextView submit = (TextView)dialog.findViewById(R.id.submit);

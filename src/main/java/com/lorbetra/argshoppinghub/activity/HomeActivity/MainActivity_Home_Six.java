@@ -197,7 +197,7 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
             }
         });
 
-        // This is the same view as serach at line 108, so it keeps the bold typeface set there.
+        // This is the same view as serach above, so it keeps the bold typeface set there.
         EditText et_search = findViewById(R.id.serach);
 
 

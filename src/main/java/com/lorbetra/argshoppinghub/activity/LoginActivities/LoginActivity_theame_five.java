@@ -87,8 +87,8 @@ public class LoginActivity_theame_five extends AppCompatActivity {
                 this, LoginActivity_theame_five.class));
 
         // Token fetch is asynchronous. Without an executor the listener runs on the main thread
-        // after onCreate returns, so line 106 reads the stored id first and this callback replaces
-        // it later.
+        // after onCreate returns, so the stored id read below comes first and this callback
+        // replaces it later.
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
@@ -102,8 +102,8 @@ public class LoginActivity_theame_five extends AppCompatActivity {
                         String  token = task.getResult();
 
                         SessionManager sessionManager=new SessionManager(LoginActivity_theame_five.this);
-                        // Saved so the next launch can read a token at line 106 before this fetch
-                        // finishes.
+                        // Saved so the next launch can read a token from the session before
+                        // this fetch finishes.
                         sessionManager.storeDeviceId(token);
                         device_id=token;
                     }
@@ -118,7 +118,7 @@ public class LoginActivity_theame_five extends AppCompatActivity {
         device_id=device.get("device_id");
 
         HashMap<String, String> store_name = manager.getstorename();
-        // Name left by an earlier run. Line 148 replaces it once store details arrive, so
+        // Name left by an earlier run. The store-details reply below replaces it, so
         // analytics below may carry the older name. If nothing is stored yet, Java string
         // concatenation writes "null".
         STORE_NAME = store_name.get("sname");
