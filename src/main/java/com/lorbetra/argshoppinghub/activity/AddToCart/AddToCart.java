@@ -100,8 +100,7 @@ public class AddToCart extends AppCompatActivity {
         SessionManager sessionshare1 = new SessionManager(AddToCart.this);
         device_id = sessionshare1.getDeviceId().get("device_id");
 
-        String actionBarTitle1 = "fonts/Roboto-Regular.ttf";
-        font = Typeface.createFromAsset(this.getAssets(), actionBarTitle1);
+        font = Typeface.createFromAsset(this.getAssets(), "fonts/Roboto-Regular.ttf");
 
         SampleApplication application=(SampleApplication)getApplication();
         Tracker tracker=application.getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);

@@ -287,15 +287,15 @@ public class AddToCartFive extends AppCompatActivity {
 
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
 
-                            ProductItem mWorkAreaItem = new ProductItem();
-                            mWorkAreaItem.setAdd_to_cart_id(response.body().getUserRoles().get(i).getAdd_to_cart_id());
-                            mWorkAreaItem.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
-                            mWorkAreaItem.setProduct_image(response.body().getUserRoles().get(i).getProduct_image());
-                            mWorkAreaItem.setAmount(response.body().getUserRoles().get(i).getPrice());
-                            mWorkAreaItem.setQty(response.body().getUserRoles().get(i).getQty());
-                            mWorkAreaItem.setSize_name(response.body().getUserRoles().get(i).getSize());
-                            mWorkAreaItem.setRemain_qty(response.body().getUserRoles().get(i).getRemain_qty());
-                            mListItem1.add(mWorkAreaItem);
+                            ProductItem item = new ProductItem();
+                            item.setAdd_to_cart_id(response.body().getUserRoles().get(i).getAdd_to_cart_id());
+                            item.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
+                            item.setProduct_image(response.body().getUserRoles().get(i).getProduct_image());
+                            item.setAmount(response.body().getUserRoles().get(i).getPrice());
+                            item.setQty(response.body().getUserRoles().get(i).getQty());
+                            item.setSize_name(response.body().getUserRoles().get(i).getSize());
+                            item.setRemain_qty(response.body().getUserRoles().get(i).getRemain_qty());
+                            mListItem1.add(item);
 
                         }
 

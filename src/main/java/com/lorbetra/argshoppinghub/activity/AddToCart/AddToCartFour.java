@@ -89,8 +89,8 @@ public class AddToCartFour extends AppCompatActivity {
 
 
         SessionManager s=new SessionManager(this);
-        HashMap<String, String> scodename = s.getDeviceId();
-        device_id  = scodename.get("device_id");
+        HashMap<String, String> device = s.getDeviceId();
+        device_id  = device.get("device_id");
 
         // The screen name includes the user's first name and store name. The same string is then
         // sent as both event category and action.
@@ -378,7 +378,7 @@ public class AddToCartFour extends AppCompatActivity {
                     // "12.50" or an empty label, the click is ignored.
                     int holdqty;
                     try {
-                        Integer qty1 = Integer.parseInt(tp);
+                        Integer totalValue = Integer.parseInt(tp);
                         holdqty = Integer.parseInt(qty);
                         Integer prodprice1 = Integer.parseInt(prodprice);
                         Integer p1 = Integer.parseInt(p);

@@ -510,8 +510,8 @@ public class AddToCartThree extends AppCompatActivity {
                     // button.
                     int total_price = Integer.parseInt(trim_totalprice);
                     int ip_qty = Integer.parseInt(trim_qty);
-                    int pr_quantity = Integer.parseInt(trim_prodprice);
-                    int totalprice = Integer.parseInt(trim_single_tprice);
+                    int unit_price = Integer.parseInt(trim_prodprice);
+                    int row_price = Integer.parseInt(trim_single_tprice);
 
 
                     if (ip_qty < 1) {

@@ -366,12 +366,12 @@ public class addresslistThree extends Fragment {
      */
     public void getloadcategory() {
 
-        ApiServiceAddressList quicklinksApi = RetroClient.getApiServiceAddressList();
+        ApiServiceAddressList service = RetroClient.getApiServiceAddressList();
         HashMap<String, RequestBody> map = new HashMap<>();
         // A fixed vid value goes with every list request, together with the session uid.
         map.put("vid", toRequestBody("5c6bc0c5842aa"));
         map.put("uid", toRequestBody(uid));
-        Call<GetLoginDetail> result = quicklinksApi.uploadImage(map);
+        Call<GetLoginDetail> result = service.uploadImage(map);
         result.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {

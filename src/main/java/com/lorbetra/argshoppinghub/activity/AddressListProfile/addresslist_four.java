@@ -367,7 +367,7 @@ public class addresslist_four extends Fragment {
     public void getloadcategory() {
 
 
-        ApiServiceAddressList apiServiceExport = RetroClient.getApiServiceAddressList();   // Api Interface
+        ApiServiceAddressList service = RetroClient.getApiServiceAddressList();   // Api Interface
 
         HashMap<String, RequestBody> map = new HashMap<>();
 
@@ -376,7 +376,7 @@ public class addresslist_four extends Fragment {
         map.put("vid", toRequestBody("5c6bc0c5842aa"));
         map.put("uid", toRequestBody(uid));
 
-        Call<GetLoginDetail> call = apiServiceExport.uploadImage(map);
+        Call<GetLoginDetail> call = service.uploadImage(map);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
@@ -555,7 +555,7 @@ public class addresslist_four extends Fragment {
                             // while the delete runs.
                             sweetAlertDialog.dismiss();
 
-                            ApiServiceDeleteAddress apiServiceExport = RetroClient.getApiServiceDeleteAddress();   // Api Interface
+                            ApiServiceDeleteAddress service = RetroClient.getApiServiceDeleteAddress();   // Api Interface
 
                             HashMap<String, RequestBody> map = new HashMap<>();
 
@@ -563,7 +563,7 @@ public class addresslist_four extends Fragment {
                             map.put("address_id", toRequestBody(mToppingListItem.get(position).getAddress_id()));
 
 
-                            Call<GetLoginDetail> call = apiServiceExport.uploadImage(map);
+                            Call<GetLoginDetail> call = service.uploadImage(map);
                             call.enqueue(new retrofit2.Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {

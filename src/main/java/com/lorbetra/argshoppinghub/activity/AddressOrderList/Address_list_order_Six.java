@@ -492,8 +492,8 @@ public class Address_list_order_Six extends AppCompatActivity {
 
         });
 
-        ImageView clseditReview = (ImageView) findViewById(R.id.backto);
-        clseditReview.setOnClickListener(new View.OnClickListener() {
+        ImageView backto = (ImageView) findViewById(R.id.backto);
+        backto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1560,8 +1560,8 @@ public class Address_list_order_Six extends AppCompatActivity {
                                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                                                     sweetAlertDialog.dismiss();
 
-                                                    Intent loginin = new Intent(getApplicationContext(), MainActivity_Home_Six.class);
-                                                    startActivity(loginin);
+                                                    Intent intent = new Intent(getApplicationContext(), MainActivity_Home_Six.class);
+                                                    startActivity(intent);
                                                 }
                                             });
                                             Button btns = (Button) alertDialogs.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
@@ -1645,7 +1645,7 @@ public class Address_list_order_Six extends AppCompatActivity {
 
                                             int x5 = Integer.parseInt(response.body().getTotal_amount()) - Integer.parseInt(dis_amount);
                                             int x6 = x5 + shippingchargevalue;
-                                            int cashback = x6 * 10 / 100;
+                                            int dueamt = x6 * 10 / 100;
 
                                             //Now We call retrofit using the interface below
                                             final ApiServiceOrderInsertDummy apiService =
@@ -1676,12 +1676,12 @@ public class Address_list_order_Six extends AppCompatActivity {
                                                             }
 
                                                             if (Payment_Mode.equals("2")) {
-                                                                Finalamountpaytm = String.valueOf(cashback);
-                                                                generateCheckSum(String.valueOf(cashback));
+                                                                Finalamountpaytm = String.valueOf(dueamt);
+                                                                generateCheckSum(String.valueOf(dueamt));
                                                             }
 
                                                             if (Payment_Mode.equals("3")) {
-                                                                startpaymentPayU(String.valueOf(cashback));
+                                                                startpaymentPayU(String.valueOf(dueamt));
                                                             }
 
                                                         }
@@ -2222,8 +2222,8 @@ public class Address_list_order_Six extends AppCompatActivity {
                         public void onClick(SweetAlertDialog sDialog) {
                             alertDialogs.dismiss();
 
-                            Intent loginin = new Intent(getApplicationContext(), MainActivity_Home_Six.class);
-                            startActivity(loginin);
+                            Intent intent = new Intent(getApplicationContext(), MainActivity_Home_Six.class);
+                            startActivity(intent);
                         }
                     });
                     alertDialogs.show();
@@ -2332,8 +2332,8 @@ public class Address_list_order_Six extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sDialog) {
                         alertDialogs.dismiss();
 
-                        Intent loginin = new Intent(getApplicationContext(), MainActivity_Home_Six.class);
-                        startActivity(loginin);
+                        Intent intent = new Intent(getApplicationContext(), MainActivity_Home_Six.class);
+                        startActivity(intent);
                     }
                 });
                 alertDialogs.show();

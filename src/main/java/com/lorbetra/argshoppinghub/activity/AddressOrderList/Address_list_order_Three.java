@@ -202,8 +202,8 @@ public class Address_list_order_Three extends AppCompatActivity {
                 dialog123.setCancelable(true);
                 dialog123.show();
                 Coupon_name = "0";
-                ImageView linearCart = (ImageView) dialog123.findViewById(R.id.backto);
-                linearCart.setOnClickListener(new View.OnClickListener() {
+                ImageView backto = (ImageView) dialog123.findViewById(R.id.backto);
+                backto.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialogcheck = "0";
@@ -239,14 +239,14 @@ public class Address_list_order_Three extends AppCompatActivity {
                                 mListItem3 = new ArrayList<>();
                                 mListItem3.clear();
                                 for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                                    ProductItem beanClassForRecyclerView_contacts = new ProductItem();
-                                    beanClassForRecyclerView_contacts.setCoupon_name(response.body().getUserRoles().get(i).getCoupon_name());
-                                    beanClassForRecyclerView_contacts.setCoupon_amount(response.body().getUserRoles().get(i).getCoupon_amount());
-                                    beanClassForRecyclerView_contacts.setPayment_type(response.body().getUserRoles().get(i).getPayment_type());
-                                    beanClassForRecyclerView_contacts.setCoupon_type(response.body().getUserRoles().get(i).getCoupon_type());
-                                    beanClassForRecyclerView_contacts.setProduct(response.body().getUserRoles().get(i).getProduct());
-                                    beanClassForRecyclerView_contacts.setApply_for(response.body().getUserRoles().get(i).getApply_for());
-                                    mListItem3.add(beanClassForRecyclerView_contacts);
+                                    ProductItem item = new ProductItem();
+                                    item.setCoupon_name(response.body().getUserRoles().get(i).getCoupon_name());
+                                    item.setCoupon_amount(response.body().getUserRoles().get(i).getCoupon_amount());
+                                    item.setPayment_type(response.body().getUserRoles().get(i).getPayment_type());
+                                    item.setCoupon_type(response.body().getUserRoles().get(i).getCoupon_type());
+                                    item.setProduct(response.body().getUserRoles().get(i).getProduct());
+                                    item.setApply_for(response.body().getUserRoles().get(i).getApply_for());
+                                    mListItem3.add(item);
                                 }
 
                                 AddToCartAdapterCoupon adp = new AddToCartAdapterCoupon(Address_list_order_Three.this, mListItem3);
@@ -462,8 +462,8 @@ public class Address_list_order_Three extends AppCompatActivity {
         });
 
 
-        final ImageView linearCart = (ImageView) findViewById(R.id.backto);
-        linearCart.setOnClickListener(new View.OnClickListener() {
+        final ImageView backto = (ImageView) findViewById(R.id.backto);
+        backto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -1019,14 +1019,14 @@ public class Address_list_order_Three extends AppCompatActivity {
                 dialog1234.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 FontAwesome.applyToAllViews(Address_list_order_Three.this, dialog1234.findViewById(R.id.activity_main));
 
-                ImageView linearCart = (ImageView) dialog1234.findViewById(R.id.backto);
+                ImageView backto = (ImageView) dialog1234.findViewById(R.id.backto);
 
                 TextView txttitle = (TextView) dialog1234.findViewById(R.id.prodtitle);
                 txttitle.setText("Add Address");
                 txttitle.setTypeface(font);
 
 
-                linearCart.setOnClickListener(new View.OnClickListener() {
+                backto.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog1234.dismiss();
@@ -1041,7 +1041,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                 final EditText editstateuser = (EditText) dialog1234.findViewById(R.id.state);
                 final EditText editTextcityuser = (EditText) dialog1234.findViewById(R.id.cityname);
                 final EditText editloctionuser = (EditText) dialog1234.findViewById(R.id.address);
-                final EditText editTextpassworduser = (EditText) dialog1234.findViewById(R.id.landmark);
+                final EditText landmark = (EditText) dialog1234.findViewById(R.id.landmark);
                 final EditText zipcode = (EditText) dialog1234.findViewById(R.id.zipcode);
 
                 zipcode.addTextChangedListener(new TextWatcher() {
@@ -1106,7 +1106,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                 editstateuser.setTypeface(font);
                 editTextcityuser.setTypeface(font);
                 editloctionuser.setTypeface(font);
-                editTextpassworduser.setTypeface(font);
+                landmark.setTypeface(font);
                 zipcode.setTypeface(font);
 
                 TextView submit = (TextView) dialog1234.findViewById(R.id.submit);
@@ -1214,7 +1214,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
 
-                        } else if (editTextpassworduser.getText().toString().isEmpty()) {
+                        } else if (landmark.getText().toString().isEmpty()) {
 
                             SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Three.this);
                             pDialog.setTitleText(STORE_NAME);
@@ -1258,7 +1258,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                             request.put("state", toRequestBody(editstateuser.getText().toString()));
                             request.put("city", toRequestBody(editTextcityuser.getText().toString()));
                             request.put("zip_code", toRequestBody(zipcode.getText().toString()));
-                            request.put("landmark", toRequestBody(editTextpassworduser.getText().toString()));
+                            request.put("landmark", toRequestBody(landmark.getText().toString()));
                             Call<GetLoginDetail> responseBodyCall = apiService.uploadImage(request );
 
                             responseBodyCall.enqueue(new Callback<GetLoginDetail>() {
@@ -1929,20 +1929,20 @@ public class Address_list_order_Three extends AppCompatActivity {
                         search.setVisibility(View.VISIBLE);
 
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                            ProductItem beanClassForRecyclerView_contacts = new ProductItem();
-                            beanClassForRecyclerView_contacts.setAddress_id(response.body().getUserRoles().get(i).getAddress_id());
-                            beanClassForRecyclerView_contacts.setAddress(response.body().getUserRoles().get(i).getAddress());
-                            beanClassForRecyclerView_contacts.setName(response.body().getUserRoles().get(i).getFirst_name() + " " + response.body().getUserRoles().get(i).getLast_name());
-                            beanClassForRecyclerView_contacts.setFname(response.body().getUserRoles().get(i).getFirst_name());
-                            beanClassForRecyclerView_contacts.setLname(response.body().getUserRoles().get(i).getLast_name());
-                            beanClassForRecyclerView_contacts.setEmail(response.body().getUserRoles().get(i).getEmail());
-                            beanClassForRecyclerView_contacts.setMobile_no(response.body().getUserRoles().get(i).getMobile_no());
-                            beanClassForRecyclerView_contacts.setLandmark(response.body().getUserRoles().get(i).getLandmark());
-                            beanClassForRecyclerView_contacts.setCity(response.body().getUserRoles().get(i).getCity());
-                            beanClassForRecyclerView_contacts.setCountry(response.body().getUserRoles().get(i).getCountry());
-                            beanClassForRecyclerView_contacts.setState(response.body().getUserRoles().get(i).getState());
-                            beanClassForRecyclerView_contacts.setZipcode(response.body().getUserRoles().get(i).getZip_code());
-                            mListItem2.add(beanClassForRecyclerView_contacts);
+                            ProductItem item = new ProductItem();
+                            item.setAddress_id(response.body().getUserRoles().get(i).getAddress_id());
+                            item.setAddress(response.body().getUserRoles().get(i).getAddress());
+                            item.setName(response.body().getUserRoles().get(i).getFirst_name() + " " + response.body().getUserRoles().get(i).getLast_name());
+                            item.setFname(response.body().getUserRoles().get(i).getFirst_name());
+                            item.setLname(response.body().getUserRoles().get(i).getLast_name());
+                            item.setEmail(response.body().getUserRoles().get(i).getEmail());
+                            item.setMobile_no(response.body().getUserRoles().get(i).getMobile_no());
+                            item.setLandmark(response.body().getUserRoles().get(i).getLandmark());
+                            item.setCity(response.body().getUserRoles().get(i).getCity());
+                            item.setCountry(response.body().getUserRoles().get(i).getCountry());
+                            item.setState(response.body().getUserRoles().get(i).getState());
+                            item.setZipcode(response.body().getUserRoles().get(i).getZip_code());
+                            mListItem2.add(item);
                         }
                         mAdapter = new AddToCartAdapter(Address_list_order_Three.this, mListItem2);
                         list.setAdapter(mAdapter);
@@ -2216,14 +2216,14 @@ public class Address_list_order_Three extends AppCompatActivity {
                     dialog1234.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     FontAwesome.applyToAllViews(Address_list_order_Three.this, dialog1234.findViewById(R.id.activity_main));
 
-                    ImageView linearCart = (ImageView) dialog1234.findViewById(R.id.backto);
+                    ImageView backto = (ImageView) dialog1234.findViewById(R.id.backto);
 
                     TextView txttitle = (TextView) dialog1234.findViewById(R.id.prodtitle);
                     txttitle.setText("Edit Address");
                     txttitle.setTypeface(font);
 
 
-                    linearCart.setOnClickListener(new View.OnClickListener() {
+                    backto.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             dialog1234.dismiss();
@@ -2238,7 +2238,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                     final EditText editstateuser = (EditText) dialog1234.findViewById(R.id.state);
                     final EditText editTextcityuser = (EditText) dialog1234.findViewById(R.id.cityname);
                     final EditText editloctionuser = (EditText) dialog1234.findViewById(R.id.address);
-                    final EditText editTextpassworduser = (EditText) dialog1234.findViewById(R.id.landmark);
+                    final EditText landmark = (EditText) dialog1234.findViewById(R.id.landmark);
                     final EditText zipcode = (EditText) dialog1234.findViewById(R.id.zipcode);
 
                     zipcode.addTextChangedListener(new TextWatcher() {
@@ -2303,7 +2303,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                     editstateuser.setTypeface(font);
                     editTextcityuser.setTypeface(font);
                     editloctionuser.setTypeface(font);
-                    editTextpassworduser.setTypeface(font);
+                    landmark.setTypeface(font);
                     zipcode.setTypeface(font);
 
                     firstnameuser.setText(mToppingListItem.get(position).getFname());
@@ -2312,7 +2312,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                     editstateuser.setText(mToppingListItem.get(position).getState());
                     editTextcityuser.setText(mToppingListItem.get(position).getCity());
                     editloctionuser.setText(mToppingListItem.get(position).getAddress());
-                    editTextpassworduser.setText(mToppingListItem.get(position).getLandmark());
+                    landmark.setText(mToppingListItem.get(position).getLandmark());
                     zipcode.setText(mToppingListItem.get(position).getZipcode());
 
                     TextView submit = (TextView) dialog1234.findViewById(R.id.submit);
@@ -2418,7 +2418,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                                 btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
 
-                            } else if (editTextpassworduser.getText().toString().isEmpty()) {
+                            } else if (landmark.getText().toString().isEmpty()) {
 
                                 SweetAlertDialog pDialog = new SweetAlertDialog(Address_list_order_Three.this);
                                 pDialog.setTitleText(STORE_NAME);
@@ -2463,7 +2463,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                                 request.put("state", toRequestBody(editstateuser.getText().toString()));
                                 request.put("city", toRequestBody(editTextcityuser.getText().toString()));
                                 request.put("zip_code", toRequestBody(zipcode.getText().toString()));
-                                request.put("landmark", toRequestBody(editTextpassworduser.getText().toString()));
+                                request.put("landmark", toRequestBody(landmark.getText().toString()));
                                 Call<GetLoginDetail> responseBodyCall = apiService.uploadImage(request );
 
                                 responseBodyCall.enqueue(new Callback<GetLoginDetail>() {

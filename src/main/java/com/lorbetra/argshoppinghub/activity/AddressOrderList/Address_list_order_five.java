@@ -1552,8 +1552,7 @@ public class Address_list_order_five extends AppCompatActivity {
 
 
                                             int total = Integer.parseInt(response.body().getTotal_amount()) - Integer.parseInt(dis_amount) + shippingchargevalue;
-                                            int onepercent = 10;
-                                            int finalpayamount = total * onepercent / 100;
+                                            int finalpayamount = total * 10 / 100;
 
                                             ApiServiceOrderInsertDummy apiService1 = RetroClient.getApiServiceOrderInsertDummy();
                                             HashMap<String, RequestBody> map1 = new HashMap<>();
