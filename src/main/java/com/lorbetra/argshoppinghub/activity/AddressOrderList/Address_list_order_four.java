@@ -2578,7 +2578,7 @@ public class Address_list_order_four extends AppCompatActivity {
 
     public void generateCheckSum(String am) {
         orderId = generateString();
-        JSONObject studentObj = new JSONObject();
+        JSONObject paytmParams = new JSONObject();
         JSONObject bodyObj = new JSONObject();
         try {
             bodyObj.put("requestType", "Payment");
@@ -2611,8 +2611,8 @@ public class Address_list_order_four extends AppCompatActivity {
         try {
             header.put("signature", checksum);
 
-            studentObj.put("body", bodyObj);
-            studentObj.put("head", header);
+            paytmParams.put("body", bodyObj);
+            paytmParams.put("head", header);
 
 
 
@@ -2620,7 +2620,7 @@ public class Address_list_order_four extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String post_data = studentObj.toString();
+        String post_data = paytmParams.toString();
         URL url = null;
         try {
             url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+M_ID+"&orderId="+orderId);

@@ -2450,49 +2450,49 @@ public class Address_list_order_theame_two extends AppCompatActivity {
 
         if (chekcmethod.equals("0")) {
 
-            Intent checkbox = new Intent(getApplicationContext(), PayUMoneyActivity.class);
-            checkbox.putExtra("name",Name);
-            checkbox.putExtra("email",Email);
-            checkbox.putExtra("amount",data);
-            checkbox.putExtra("phone",Mobile);
+            Intent intent = new Intent(getApplicationContext(), PayUMoneyActivity.class);
+            intent.putExtra("name",Name);
+            intent.putExtra("email",Email);
+            intent.putExtra("amount",data);
+            intent.putExtra("phone",Mobile);
 
-            checkbox.putExtra("id",uid);
-            checkbox.putExtra("mMerchantKey",mMerchantKey);
-            checkbox.putExtra("mSalt",mSalt);
+            intent.putExtra("id",uid);
+            intent.putExtra("mMerchantKey",mMerchantKey);
+            intent.putExtra("mSalt",mSalt);
 
-            checkbox.putExtra("vid","5c6bc0c5842aa");
-            checkbox.putExtra("uid", uid);
-            checkbox.putExtra("address_id", Address_id);
-            checkbox.putExtra("payment_status","4");
-            checkbox.putExtra("app_status","1");
-            checkbox.putExtra("payment_gateway","2");
-            checkbox.putExtra("coupon_id", Coupon_id);
-            checkbox.putExtra("dis_amount", dis_amount);
-            checkbox.putExtra("ip_address", IPaddress);
-            startActivity(checkbox);
+            intent.putExtra("vid","5c6bc0c5842aa");
+            intent.putExtra("uid", uid);
+            intent.putExtra("address_id", Address_id);
+            intent.putExtra("payment_status","4");
+            intent.putExtra("app_status","1");
+            intent.putExtra("payment_gateway","2");
+            intent.putExtra("coupon_id", Coupon_id);
+            intent.putExtra("dis_amount", dis_amount);
+            intent.putExtra("ip_address", IPaddress);
+            startActivity(intent);
         }
         if (chekcmethod.equals("1")) {
 
-            Intent checkbox = new Intent(getApplicationContext(), PayUMoneyActivity.class);
-            checkbox.putExtra("name",Name);
-            checkbox.putExtra("email",Email);
-            checkbox.putExtra("amount",data);
-            checkbox.putExtra("phone",Mobile);
+            Intent intent = new Intent(getApplicationContext(), PayUMoneyActivity.class);
+            intent.putExtra("name",Name);
+            intent.putExtra("email",Email);
+            intent.putExtra("amount",data);
+            intent.putExtra("phone",Mobile);
 
-            checkbox.putExtra("id",uid);
-            checkbox.putExtra("mMerchantKey",mMerchantKey);
-            checkbox.putExtra("mSalt",mSalt);
+            intent.putExtra("id",uid);
+            intent.putExtra("mMerchantKey",mMerchantKey);
+            intent.putExtra("mSalt",mSalt);
 
-            checkbox.putExtra("vid","5c6bc0c5842aa");
-            checkbox.putExtra("uid", uid);
-            checkbox.putExtra("address_id", Address_id);
-            checkbox.putExtra("payment_status","5");
-            checkbox.putExtra("app_status","1");
-            checkbox.putExtra("payment_gateway","2");
-            checkbox.putExtra("coupon_id", Coupon_id);
-            checkbox.putExtra("dis_amount", dis_amount);
-            checkbox.putExtra("ip_address", IPaddress);
-            startActivity(checkbox);
+            intent.putExtra("vid","5c6bc0c5842aa");
+            intent.putExtra("uid", uid);
+            intent.putExtra("address_id", Address_id);
+            intent.putExtra("payment_status","5");
+            intent.putExtra("app_status","1");
+            intent.putExtra("payment_gateway","2");
+            intent.putExtra("coupon_id", Coupon_id);
+            intent.putExtra("dis_amount", dis_amount);
+            intent.putExtra("ip_address", IPaddress);
+            startActivity(intent);
         }
 
     }

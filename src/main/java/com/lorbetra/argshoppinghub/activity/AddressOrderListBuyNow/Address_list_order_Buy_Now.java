@@ -2201,14 +2201,14 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
         return UUID.randomUUID().toString().replaceAll("-", "");
     }
 
-    public void startpaymentPayU( String Amountday)
+    public void startpaymentPayU( String amount)
     {
         if (chekcmethod.equals("0"))
         {
             Intent i2 = new Intent(getApplicationContext(), PayUMoneyActivity_Buy_now.class);
             i2.putExtra("name", Name);
             i2.putExtra("email", Email);
-            i2.putExtra("amount",Amountday);
+            i2.putExtra("amount",amount);
             i2.putExtra("phone", Mobile);
             i2.putExtra("id", uid);
 
@@ -2237,7 +2237,7 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
             Intent i2 = new Intent(getApplicationContext(), PayUMoneyActivity_Buy_now.class);
             i2.putExtra("name", Name);
             i2.putExtra("email", Email);
-            i2.putExtra("amount",Amountday);
+            i2.putExtra("amount",amount);
             i2.putExtra("phone", Mobile);
             i2.putExtra("id", uid);
 

@@ -191,8 +191,7 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
         Tracker mTracker = ((SampleApplication) getApplication()).getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);
 
 
-        String mfnm = Name+"/"+STORE_NAME;
-        String m="CheckOut Page Buy Now ("+ mfnm+")";
+        String m="CheckOut Page Buy Now ("+ Name+"/"+STORE_NAME+")";
 
         mTracker.setScreenName(" "+"ANDROID"+ "/" + m);
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
@@ -279,8 +278,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                 HashMap<String, RequestBody> fields = new HashMap<>();
                 fields.put("vid",toRequestBody("YOUR_VENDOR_ID"));
 
-                Call<GetLoginDetail> registrationCall = apiServiceCouponList.uploadImage(fields);
-                registrationCall.enqueue(new Callback<GetLoginDetail>() {
+                Call<GetLoginDetail> call = apiServiceCouponList.uploadImage(fields);
+                call.enqueue(new Callback<GetLoginDetail>() {
                     @Override
                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                         if (response.code() == 200) {
@@ -295,17 +294,17 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
 
 
                                 for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                                    ProductItem countrydata = new ProductItem();
+                                    ProductItem couponItem = new ProductItem();
 
-                                    countrydata.setCoupon_name(response.body().getUserRoles().get(i).getCoupon_name());
+                                    couponItem.setCoupon_name(response.body().getUserRoles().get(i).getCoupon_name());
 
-                                    countrydata.setCoupon_amount(response.body().getUserRoles().get(i).getCoupon_amount());
-                                    countrydata.setPayment_type(response.body().getUserRoles().get(i).getPayment_type());
-                                    countrydata.setCoupon_type(response.body().getUserRoles().get(i).getCoupon_type());
-                                    countrydata.setProduct(response.body().getUserRoles().get(i).getProduct());
-                                    countrydata.setApply_for(response.body().getUserRoles().get(i).getApply_for());
+                                    couponItem.setCoupon_amount(response.body().getUserRoles().get(i).getCoupon_amount());
+                                    couponItem.setPayment_type(response.body().getUserRoles().get(i).getPayment_type());
+                                    couponItem.setCoupon_type(response.body().getUserRoles().get(i).getCoupon_type());
+                                    couponItem.setProduct(response.body().getUserRoles().get(i).getProduct());
+                                    couponItem.setApply_for(response.body().getUserRoles().get(i).getApply_for());
 
-                                    mListItem3.add(countrydata);
+                                    mListItem3.add(couponItem);
                                 }
 
                                 AddToCartAdapterCoupon adapterCoupon = new AddToCartAdapterCoupon(Address_list_order_Buy_Now_Six.this, mListItem3);
@@ -376,8 +375,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                 fields.put("size_id", toRequestBody(Getsize_id));
                                 fields.put("color", toRequestBody(Getcolor));
 
-                                Call<GetLoginDetail> registrationCall = apiServiceApplyCoupon.uploadImage(fields);
-                                registrationCall.enqueue(new Callback<GetLoginDetail>() {
+                                Call<GetLoginDetail> call = apiServiceApplyCoupon.uploadImage(fields);
+                                call.enqueue(new Callback<GetLoginDetail>() {
                                     @Override
                                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                         if (response.code() == 200) {
@@ -410,8 +409,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                                 fields1.put("product_id", toRequestBody(Getproduct_id));
                                                 fields1.put("coupon_id", toRequestBody(Coupon_id));
 
-                                                Call<GetLoginDetail> registrationCall1 = apiServiceCheckoutCheckBuynow.uploadImage(fields1);
-                                                registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+                                                Call<GetLoginDetail> call1 = apiServiceCheckoutCheckBuynow.uploadImage(fields1);
+                                                call1.enqueue(new Callback<GetLoginDetail>() {
                                                     @Override
                                                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                                         if (response.code() == 200) {
@@ -485,8 +484,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                                 fields1.put("product_id", toRequestBody(Getproduct_id));
                                                 fields1.put("coupon_id", toRequestBody(""));
 
-                                                Call<GetLoginDetail> registrationCall1 = apiServiceCheckoutCheckBuynow.uploadImage(fields1);
-                                                registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+                                                Call<GetLoginDetail> call1 = apiServiceCheckoutCheckBuynow.uploadImage(fields1);
+                                                call1.enqueue(new Callback<GetLoginDetail>() {
                                                     @Override
                                                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                                         if (response.code() == 200) {
@@ -614,8 +613,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                 fields121.put("product_id", toRequestBody(Getproduct_id));
                 fields121.put("coupon_id", toRequestBody(""));
 
-                Call<GetLoginDetail> registrationCall = apiServiceCheckoutCheckBuynow.uploadImage(fields121);
-                registrationCall.enqueue(new Callback<GetLoginDetail>() {
+                Call<GetLoginDetail> call = apiServiceCheckoutCheckBuynow.uploadImage(fields121);
+                call.enqueue(new Callback<GetLoginDetail>() {
                     @Override
                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                         if (response.code() == 200) {
@@ -679,8 +678,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                     fields.put("size_id", toRequestBody(Getsize_id));
                     fields.put("color", toRequestBody(Getcolor));
 
-                    Call<GetLoginDetail> registrationCall = apiServiceApplyCoupon.uploadImage(fields);
-                    registrationCall.enqueue(new Callback<GetLoginDetail>() {
+                    Call<GetLoginDetail> call = apiServiceApplyCoupon.uploadImage(fields);
+                    call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                             if (response.code() == 200) {
@@ -713,8 +712,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                     fields12.put("product_id", toRequestBody(Getproduct_id));
                                     fields12.put("coupon_id", toRequestBody(Coupon_id));
 
-                                    Call<GetLoginDetail> registrationCall1 = apiServiceCheckoutCheckBuynow.uploadImage(fields12);
-                                    registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+                                    Call<GetLoginDetail> call1 = apiServiceCheckoutCheckBuynow.uploadImage(fields12);
+                                    call1.enqueue(new Callback<GetLoginDetail>() {
                                         @Override
                                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                             if (response.code() == 200) {
@@ -786,8 +785,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                     fields1.put("product_id", toRequestBody(Getproduct_id));
                                     fields1.put("coupon_id", toRequestBody(""));
 
-                                    Call<GetLoginDetail> registrationCall1 = apiServiceCheckoutCheckBuynow.uploadImage(fields1);
-                                    registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+                                    Call<GetLoginDetail> call1 = apiServiceCheckoutCheckBuynow.uploadImage(fields1);
+                                    call1.enqueue(new Callback<GetLoginDetail>() {
                                         @Override
                                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                             if (response.code() == 200) {
@@ -857,8 +856,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
             fields.put("product_id", toRequestBody(Getproduct_id));
             fields.put("coupon_id", toRequestBody(""));
 
-            Call<GetLoginDetail> registrationCall = apiServiceCheckoutCheckBuynow.uploadImage(fields);
-            registrationCall.enqueue(new Callback<GetLoginDetail>() {
+            Call<GetLoginDetail> call = apiServiceCheckoutCheckBuynow.uploadImage(fields);
+            call.enqueue(new Callback<GetLoginDetail>() {
                 @Override
                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                     if (response.code() == 200) {
@@ -1090,8 +1089,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                             fields1.put("device_from",toRequestBody("1"));
                             fields1.put("zip_code",toRequestBody(data));
 
-                            Call<GetLoginDetail> registrationCall2 = apiServiceZipcodeWise.uploadImage(fields1);
-                            registrationCall2.enqueue(new Callback<GetLoginDetail>() {
+                            Call<GetLoginDetail> call2 = apiServiceZipcodeWise.uploadImage(fields1);
+                            call2.enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                     if (response.code() == 200) {
@@ -1315,8 +1314,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                             fields.put("zip_code", toRequestBody(zipcode.getText().toString()));
                             fields.put("landmark", toRequestBody(landmark.getText().toString()));
 
-                            Call<GetLoginDetail> registrationCall = apiServiceAddAddress.uploadImage(fields);
-                            registrationCall.enqueue(new Callback<GetLoginDetail>() {
+                            Call<GetLoginDetail> call = apiServiceAddAddress.uploadImage(fields);
+                            call.enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                     if (response.code() == 200) {
@@ -1464,8 +1463,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
         HashMap<String, RequestBody> fields12 = new HashMap<>();
         fields12.put("vid",toRequestBody("YOUR_VENDOR_ID"));
 
-        Call<GetLoginDetail> registrationCall = apiServiceStoreDetails.uploadImage(fields12);
-        registrationCall.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call = apiServiceStoreDetails.uploadImage(fields12);
+        call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {
@@ -1573,8 +1572,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
 
 
 
-                            Call<GetLoginDetail> registrationCall1 = apiServiceOrderInsertBuyNow.uploadImage(fields1);
-                            registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+                            Call<GetLoginDetail> call1 = apiServiceOrderInsertBuyNow.uploadImage(fields1);
+                            call1.enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                     if (response.code() == 200) {
@@ -1689,8 +1688,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                             fields1.put("color", toRequestBody(Getcolor));
                             fields1.put("ip_address", toRequestBody(IPaddress));
 
-                            Call<GetLoginDetail> registrationCall1 = apiServiceOrderInsertBuyNowDummy.uploadImage(fields1);
-                            registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+                            Call<GetLoginDetail> call1 = apiServiceOrderInsertBuyNowDummy.uploadImage(fields1);
+                            call1.enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                     if (response.code() == 200) {
@@ -1787,8 +1786,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                             fields1.put("color", toRequestBody(Getcolor));
                             fields1.put("ip_address", toRequestBody(IPaddress));
 
-                            Call<GetLoginDetail> registrationCall1 = apiServiceOrderInsertBuyNowDummy.uploadImage(fields1);
-                            registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+                            Call<GetLoginDetail> call1 = apiServiceOrderInsertBuyNowDummy.uploadImage(fields1);
+                            call1.enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                     if (response.code() == 200) {
@@ -1892,8 +1891,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
         HashMap<String, RequestBody> fields5 = new HashMap<>();
         fields5.put("vid",toRequestBody("YOUR_VENDOR_ID"));
 
-        Call<GetLoginDetail> registrationCall4 = apiPaytmParams.uploadImage(fields5);
-        registrationCall4.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call4 = apiPaytmParams.uploadImage(fields5);
+        call4.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {
@@ -1920,13 +1919,13 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
 
     //PAYU MONEY GETWAY FUNCTIONALITY
     public void GetPayuParams(){
-        ApiPayuParams apiPaytmParams = RetroClient.getApiPayuParams();
+        ApiPayuParams apiPayuParams = RetroClient.getApiPayuParams();
 
         HashMap<String, RequestBody> fields5 = new HashMap<>();
         fields5.put("vid",toRequestBody("YOUR_VENDOR_ID"));
 
-        Call<GetLoginDetail> registrationCall4 = apiPaytmParams.uploadImage(fields5);
-        registrationCall4.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call4 = apiPayuParams.uploadImage(fields5);
+        call4.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {
@@ -1955,8 +1954,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
         HashMap<String, RequestBody> fields5 = new HashMap<>();
         fields5.put("uid",toRequestBody(uid));
 
-        Call<GetLoginDetail> registrationCall4 = apiServiceAddressList.uploadImage(fields5);
-        registrationCall4.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call4 = apiServiceAddressList.uploadImage(fields5);
+        call4.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {
@@ -1971,25 +1970,25 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                         search.setVisibility(View.VISIBLE);
 
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                            ProductItem countrydata = new ProductItem();
+                            ProductItem addressItem = new ProductItem();
 
-                            countrydata.setAddress_id(response.body().getUserRoles().get(i).getAddress_id());
-                            countrydata.setAddress(response.body().getUserRoles().get(i).getAddress());
-                            countrydata.setName(response.body().getUserRoles().get(i).getFirst_name() + " " + response.body().getUserRoles().get(i).getLast_name());
+                            addressItem.setAddress_id(response.body().getUserRoles().get(i).getAddress_id());
+                            addressItem.setAddress(response.body().getUserRoles().get(i).getAddress());
+                            addressItem.setName(response.body().getUserRoles().get(i).getFirst_name() + " " + response.body().getUserRoles().get(i).getLast_name());
 
-                            countrydata.setFname(response.body().getUserRoles().get(i).getFirst_name());
-                            countrydata.setLname(response.body().getUserRoles().get(i).getLast_name());
+                            addressItem.setFname(response.body().getUserRoles().get(i).getFirst_name());
+                            addressItem.setLname(response.body().getUserRoles().get(i).getLast_name());
 
-                            countrydata.setEmail(response.body().getUserRoles().get(i).getEmail());
-                            countrydata.setMobile_no(response.body().getUserRoles().get(i).getMobile_no());
-                            countrydata.setLandmark(response.body().getUserRoles().get(i).getLandmark());
+                            addressItem.setEmail(response.body().getUserRoles().get(i).getEmail());
+                            addressItem.setMobile_no(response.body().getUserRoles().get(i).getMobile_no());
+                            addressItem.setLandmark(response.body().getUserRoles().get(i).getLandmark());
 
-                            countrydata.setCity(response.body().getUserRoles().get(i).getCity());
-                            countrydata.setCountry(response.body().getUserRoles().get(i).getCountry());
-                            countrydata.setState(response.body().getUserRoles().get(i).getState());
-                            countrydata.setZipcode(response.body().getUserRoles().get(i).getZip_code());
+                            addressItem.setCity(response.body().getUserRoles().get(i).getCity());
+                            addressItem.setCountry(response.body().getUserRoles().get(i).getCountry());
+                            addressItem.setState(response.body().getUserRoles().get(i).getState());
+                            addressItem.setZipcode(response.body().getUserRoles().get(i).getZip_code());
 
-                            mListItem2.add(countrydata);
+                            mListItem2.add(addressItem);
                         }
 
                         mAdapter = new AddToCartAdapter(Address_list_order_Buy_Now_Six.this, mListItem2);
@@ -2342,8 +2341,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                             HashMap<String, RequestBody> fields5 = new HashMap<>();
                             fields5.put("address_id",toRequestBody(mToppingListItem.get(position).getAddress_id()));
 
-                            Call<GetLoginDetail> registrationCall4 = apiServiceDeleteAddress.uploadImage(fields5);
-                            registrationCall4.enqueue(new Callback<GetLoginDetail>() {
+                            Call<GetLoginDetail> call4 = apiServiceDeleteAddress.uploadImage(fields5);
+                            call4.enqueue(new Callback<GetLoginDetail>() {
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                     if (response.code() == 200) {
@@ -2468,8 +2467,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                 fields1.put("device_from",toRequestBody("1"));
                                 fields1.put("zip_code",toRequestBody(data));
 
-                                Call<GetLoginDetail> registrationCall3 = apiServiceZipcodeWiseData.uploadImage(fields1);
-                                registrationCall3.enqueue(new Callback<GetLoginDetail>() {
+                                Call<GetLoginDetail> call3 = apiServiceZipcodeWiseData.uploadImage(fields1);
+                                call3.enqueue(new Callback<GetLoginDetail>() {
                                     @Override
                                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                         if (response.code() == 200) {
@@ -2706,8 +2705,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                                 fields1.put("zip_code", toRequestBody(zipcode.getText().toString()));
                                 fields1.put("landmark", toRequestBody(landmark.getText().toString()));
 
-                                Call<GetLoginDetail> registrationCall = apiServiceEditAddress.uploadImage(fields1);
-                                registrationCall.enqueue(new Callback<GetLoginDetail>() {
+                                Call<GetLoginDetail> call = apiServiceEditAddress.uploadImage(fields1);
+                                call.enqueue(new Callback<GetLoginDetail>() {
                                     @Override
                                     public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                         if (response.code() == 200) {
@@ -2870,11 +2869,11 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
             try {
                 JSONObject element2 = new JSONObject(response);
                 String body1 = element2.getString("body");
-                JSONObject txnToken1 = new JSONObject(body1);
+                JSONObject bodyJson = new JSONObject(body1);
 
-                txnToken = txnToken1.getString("txnToken");
+                txnToken = bodyJson.getString("txnToken");
 
-                String resultInfoStr = txnToken1.getString("resultInfo");
+                String resultInfoStr = bodyJson.getString("resultInfo");
                 JSONObject resultInfo1 = new JSONObject(resultInfoStr);
 
                 resultStatus = resultInfo1.getString("resultStatus");
@@ -3233,8 +3232,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
         fields1.put("vendor_id",toRequestBody(uid));
         fields1.put("device_from",toRequestBody("1"));
 
-        Call<GetLoginDetail> registrationCall1 = apiServiceGetIp.uploadImage(fields1);
-        registrationCall1.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call1 = apiServiceGetIp.uploadImage(fields1);
+        call1.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {

@@ -2650,8 +2650,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             in.putExtra("color", Getcolor);
             in.putExtra("ip_address", IPaddress);
 
-            Intent startPaymentDefault = in;
-            startActivity(startPaymentDefault);
+            startActivity(in);
         }
 
         if (chekcmethod.equals("1")) {

@@ -863,14 +863,14 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                                 mListItem3.clear();
 
                                 for (int j = 0; j < response.body().getUserRoles().size(); j++) {
-                                    ProductItem fishListItem = new ProductItem();
-                                    fishListItem.setCoupon_name(response.body().getUserRoles().get(j).getCoupon_name());
-                                    fishListItem.setCoupon_amount(response.body().getUserRoles().get(j).getCoupon_amount());
-                                    fishListItem.setPayment_type(response.body().getUserRoles().get(j).getPayment_type());
-                                    fishListItem.setCoupon_type(response.body().getUserRoles().get(j).getCoupon_type());
-                                    fishListItem.setProduct(response.body().getUserRoles().get(j).getProduct());
-                                    fishListItem.setApply_for(response.body().getUserRoles().get(j).getApply_for());
-                                    mListItem3.add(fishListItem);
+                                    ProductItem item = new ProductItem();
+                                    item.setCoupon_name(response.body().getUserRoles().get(j).getCoupon_name());
+                                    item.setCoupon_amount(response.body().getUserRoles().get(j).getCoupon_amount());
+                                    item.setPayment_type(response.body().getUserRoles().get(j).getPayment_type());
+                                    item.setCoupon_type(response.body().getUserRoles().get(j).getCoupon_type());
+                                    item.setProduct(response.body().getUserRoles().get(j).getProduct());
+                                    item.setApply_for(response.body().getUserRoles().get(j).getApply_for());
+                                    mListItem3.add(item);
                                 }
                                 AddToCartAdapterCoupon adapter = new AddToCartAdapterCoupon(Address_list_order_Buy_Now_three.this, mListItem3);
                                 listCoupon.setAdapter(adapter);
@@ -1483,9 +1483,9 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                     extracod.setVisibility(View.VISIBLE);
                     llcodcharge.setVisibility(View.VISIBLE);
 
-                    int riderpayment = Integer.parseInt(totalamountst);
-                    int cashcommisionint = Integer.parseInt(dis_amount);
-                    int total = riderpayment - cashcommisionint;
+                    int valueofitem = Integer.parseInt(totalamountst);
+                    int discount = Integer.parseInt(dis_amount);
+                    int total = valueofitem - discount;
 
                     String totalprice1 = String.valueOf(total);
                     price.setText(totalprice1);
@@ -1519,9 +1519,9 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                     extracod.setVisibility(View.VISIBLE);
                     llcodcharge.setVisibility(View.GONE);
 
-                    int riderpayment = Integer.parseInt(totalamountst);
-                    int cashcommisionint = Integer.parseInt(dis_amount);
-                    int total = riderpayment - cashcommisionint;
+                    int valueofitem = Integer.parseInt(totalamountst);
+                    int discount = Integer.parseInt(dis_amount);
+                    int total = valueofitem - discount;
 
                     String totalprice1 = String.valueOf(total);
                     price.setText(totalprice1);
@@ -1555,9 +1555,9 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                     extracod.setVisibility(View.VISIBLE);
                     llcodcharge.setVisibility(View.GONE);
 
-                    int riderpayment = Integer.parseInt(totalamountst);
-                    int cashcommisionint = Integer.parseInt(dis_amount);
-                    int total = riderpayment - cashcommisionint;
+                    int valueofitem = Integer.parseInt(totalamountst);
+                    int discount = Integer.parseInt(dis_amount);
+                    int total = valueofitem - discount;
 
                     String totalprice1 = String.valueOf(total);
                     price.setText(totalprice1);
@@ -2341,21 +2341,21 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                         mListItem2.clear();
                         search.setVisibility(View.VISIBLE);
                         for (int j = 0; j < response.body().getUserRoles().size(); j++) {
-                            ProductItem fishListItem = new ProductItem();
+                            ProductItem item = new ProductItem();
 
-                            fishListItem.setAddress_id(response.body().getUserRoles().get(j).getAddress_id());
-                            fishListItem.setAddress(response.body().getUserRoles().get(j).getAddress());
-                            fishListItem.setName(response.body().getUserRoles().get(j).getFirst_name() + " " + response.body().getUserRoles().get(j).getLast_name());
-                            fishListItem.setFname(response.body().getUserRoles().get(j).getFirst_name());
-                            fishListItem.setLname(response.body().getUserRoles().get(j).getLast_name());
-                            fishListItem.setEmail(response.body().getUserRoles().get(j).getEmail());
-                            fishListItem.setMobile_no(response.body().getUserRoles().get(j).getMobile_no());
-                            fishListItem.setLandmark(response.body().getUserRoles().get(j).getLandmark());
-                            fishListItem.setCity(response.body().getUserRoles().get(j).getCity());
-                            fishListItem.setCountry(response.body().getUserRoles().get(j).getCountry());
-                            fishListItem.setState(response.body().getUserRoles().get(j).getState());
-                            fishListItem.setZipcode(response.body().getUserRoles().get(j).getZip_code());
-                            mListItem2.add(fishListItem);
+                            item.setAddress_id(response.body().getUserRoles().get(j).getAddress_id());
+                            item.setAddress(response.body().getUserRoles().get(j).getAddress());
+                            item.setName(response.body().getUserRoles().get(j).getFirst_name() + " " + response.body().getUserRoles().get(j).getLast_name());
+                            item.setFname(response.body().getUserRoles().get(j).getFirst_name());
+                            item.setLname(response.body().getUserRoles().get(j).getLast_name());
+                            item.setEmail(response.body().getUserRoles().get(j).getEmail());
+                            item.setMobile_no(response.body().getUserRoles().get(j).getMobile_no());
+                            item.setLandmark(response.body().getUserRoles().get(j).getLandmark());
+                            item.setCity(response.body().getUserRoles().get(j).getCity());
+                            item.setCountry(response.body().getUserRoles().get(j).getCountry());
+                            item.setState(response.body().getUserRoles().get(j).getState());
+                            item.setZipcode(response.body().getUserRoles().get(j).getZip_code());
+                            mListItem2.add(item);
                         }
                         mAdapter = new AddToCartAdapter(Address_list_order_Buy_Now_three.this, mListItem2);
                         list.setAdapter(mAdapter);
@@ -2485,9 +2485,9 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
         }
     }
 
-    public void startPaytmPayment(String checksum, String orderId, String amount) {
+    public void startPaytmPayment(String token, String orderId, String amount) {
         String callbackUrl = "https://shop.example/paytm/generatechecksum/response";
-        PaytmOrder paytmOrder = new PaytmOrder(orderId, M_ID, checksum, amount, callbackUrl);
+        PaytmOrder paytmOrder = new PaytmOrder(orderId, M_ID, token, amount, callbackUrl);
 
         TransactionManager transactionManager = new TransactionManager(paytmOrder, new PaytmPaymentTransactionCallback() {
             @Override

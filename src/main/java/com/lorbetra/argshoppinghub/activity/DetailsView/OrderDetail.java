@@ -363,8 +363,8 @@ public class OrderDetail extends AppCompatActivity {
                 // response has not arrived yet, this is just "91", which still passes the
                 // non-empty check.
                 name.setText("91"+mobno.getText().toString());
-                Button update = dialog123.findViewById(R.id.cancle);
-                update.setOnClickListener(new View.OnClickListener() {
+                Button cancel = dialog123.findViewById(R.id.cancle);
+                cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog123.dismiss();
@@ -395,13 +395,13 @@ public class OrderDetail extends AppCompatActivity {
                             // recipient.
                             String mob=name.getText().toString();
                             String head=("https://api.whatsapp.com/send?phone=");
-                            String Uid =("&text=");
+                            String textParam =("&text=");
                             // Line breaks become spaces and the text is then percent-encoded.
                             // For example "Hi there\nOK" becomes
                             // "Hi%20there%20OK".
                             String msg=desc.getText().toString().replaceAll("\n"," ");
                             msg=Uri.encode(msg);
-                            String url=head+mob+Uid+msg;
+                            String url=head+mob+textParam+msg;
                             Intent myIntent = new Intent(Intent.ACTION_VIEW);
                             myIntent.setData(Uri.parse(url));
                             startActivity(myIntent);
