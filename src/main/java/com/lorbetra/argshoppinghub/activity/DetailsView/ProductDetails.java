@@ -160,8 +160,8 @@ public  class ProductDetails extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SessionManager sessionManager1=new SessionManager(ProductDetails.this);
-        HashMap<String, String> currency1 = sessionManager1.getTheame();
-        Theame = currency1.get("theam");
+        HashMap<String, String> theme = sessionManager1.getTheame();
+        Theame = theme.get("theam");
         // The theme picks the layout before any findViewById runs. Every view lookup below depends
         // on the ids present in that theme's layout.
         if(Theame!=null)

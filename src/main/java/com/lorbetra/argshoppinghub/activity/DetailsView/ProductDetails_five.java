@@ -1211,9 +1211,9 @@ public class ProductDetails_five extends AppCompatActivity {
                     dialog.setContentView(R.layout.cutome_login);
                     dialog.setCancelable(false);
                     dialog.show();
-                    final EditText edEmail = dialog.findViewById(R.id.userid);
-                    final EditText edPassword = dialog.findViewById(R.id.otp);
-                    edEmail.addTextChangedListener(new TextWatcher() {
+                    final EditText edMobile = dialog.findViewById(R.id.userid);
+                    final EditText edOtp = dialog.findViewById(R.id.otp);
+                    edMobile.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1239,7 +1239,7 @@ public class ProductDetails_five extends AppCompatActivity {
                                 ApiService_reseller_otp_send apiService = RetroClient.getApiService_reseller_otp_send();
                                 HashMap<String, RequestBody> map = new HashMap<>();
 
-                                map.put("mobile_no", toRequestBody(edEmail.getText().toString()));
+                                map.put("mobile_no", toRequestBody(edMobile.getText().toString()));
 
 
                                 apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
@@ -1295,7 +1295,7 @@ public class ProductDetails_five extends AppCompatActivity {
                         public void onClick(View v) {
                             // Only emptiness is checked here. Any non-empty number is sent,
                             // whatever its length.
-                            if (edEmail.getText().toString().isEmpty()) {
+                            if (edMobile.getText().toString().isEmpty()) {
                                 SweetAlertDialog success = new SweetAlertDialog(ProductDetails_five.this);
                                 success.setTitleText(STORE_NAME);
                                 success.setContentText("Enter Mobile Number");
@@ -1316,7 +1316,7 @@ public class ProductDetails_five extends AppCompatActivity {
                                 ApiService_reseller_otp_send apiService = RetroClient.getApiService_reseller_otp_send();
                                 HashMap<String, RequestBody> map = new HashMap<>();
 
-                                map.put("mobile_no", toRequestBody(edEmail.getText().toString()));
+                                map.put("mobile_no", toRequestBody(edMobile.getText().toString()));
 
 
                                 apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
@@ -1392,7 +1392,7 @@ public class ProductDetails_five extends AppCompatActivity {
                         public void onClick(View v) {
                             // The mobile number is checked before the OTP, so an empty number is
                             // reported even when the OTP is also empty.
-                            if (edEmail.getText().toString().isEmpty()) {
+                            if (edMobile.getText().toString().isEmpty()) {
                                 SweetAlertDialog success = new SweetAlertDialog(ProductDetails_five.this);
                                 success.setTitleText(STORE_NAME);
                                 success.setContentText("Enter Mobile Number");
@@ -1402,7 +1402,7 @@ public class ProductDetails_five extends AppCompatActivity {
                                 add.setBackgroundColor(add.getResources().getColor(R.color.text_blue));
                                 Button add1 = (Button) success.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                 add1.setBackgroundColor(add.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
-                            } else if (edPassword.getText().toString().isEmpty()) {
+                            } else if (edOtp.getText().toString().isEmpty()) {
                                 SweetAlertDialog success = new SweetAlertDialog(ProductDetails_five.this);
                                 success.setTitleText(STORE_NAME);
                                 success.setContentText("Enter OTP");
@@ -1419,8 +1419,8 @@ public class ProductDetails_five extends AppCompatActivity {
                                 ApiService_reseller apiService = RetroClient.getApiService_reseller();
                                 HashMap<String, RequestBody> map = new HashMap<>();
 
-                                map.put("mobile_no", toRequestBody(edEmail.getText().toString()));
-                                map.put("otp", toRequestBody(edPassword.getText().toString()));
+                                map.put("mobile_no", toRequestBody(edMobile.getText().toString()));
+                                map.put("otp", toRequestBody(edOtp.getText().toString()));
 
 
                                 apiService.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {

@@ -138,8 +138,8 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
                     }
                 });
         SessionManager prefManager = new SessionManager(MainActivity_Home.this);
-        HashMap<String, String> passkey = prefManager.getTheame();
-        Theame = passkey.get("theam");
+        HashMap<String, String> prefs = prefManager.getTheame();
+        Theame = prefs.get("theam");
         // A missing theme falls back to "1". Any stored value is kept as read.
         if (Theame != null) {
             if (Theame.equals("1")) {
@@ -184,8 +184,8 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
         // Receives the same list instance filled by createMenuList just above.
         viewAnimator = new ViewAnimator<>(this, list, contentFragment, drawerLayout, this);
 
-        passkey = sessionManager.getPopupflag();
-        Popupflag = passkey.get("popupflag");
+        prefs = sessionManager.getPopupflag();
+        Popupflag = prefs.get("popupflag");
         if (Popupflag == null)
         {
             Popupflag="0";
@@ -226,8 +226,7 @@ public class MainActivity_Home extends AppCompatActivity implements ViewAnimator
                                 public void onClick(View view) {
                                     // Closing the popup also starts MyService and marks the popup
                                     // as seen.
-                                    Intent gpsMonitor = new Intent(MainActivity_Home.this, MyService.class);
-                                    startService(gpsMonitor);
+                                    startService(new Intent(MainActivity_Home.this, MyService.class));
                                     SessionManager prefManager = new SessionManager(getApplicationContext());
                                     prefManager.Storepopupflag("1");
                                     dialogoff1.dismiss();

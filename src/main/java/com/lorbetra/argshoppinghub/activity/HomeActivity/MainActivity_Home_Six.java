@@ -306,8 +306,7 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
             @Override
             public void onClick(View view) {
                 drawer.closeDrawer(Gravity.START);
-                Intent shape = new Intent(getApplicationContext(), Support.class);
-                startActivity(shape);
+                startActivity(new Intent(getApplicationContext(), Support.class));
 
             }
         });
@@ -354,8 +353,8 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
                     // The buttons are looked up after show(), once the dialog has built its views.
                     // Here the confirm button is recolored and the cancel button set to the
                     // library's gray.
-                    Button cancel1 = (Button) alerts.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                    cancel1.setBackgroundColor(cancel1.getResources().
+                    Button confirm = (Button) alerts.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                    confirm.setBackgroundColor(confirm.getResources().
                             getColor(R.color.itemblack));
                     Button cancel = (Button) alerts.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                     cancel.setBackgroundColor(cancel.getResources().
@@ -495,8 +494,8 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
             cancel.setBackgroundColor(cancel.getResources().
                     getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
-            Button cancel1 = (Button) alerts.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-            cancel1.setBackgroundColor(cancel1.getResources().
+            Button confirm = (Button) alerts.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+            confirm.setBackgroundColor(confirm.getResources().
                     getColor(R.color.itemblack));
 
         }

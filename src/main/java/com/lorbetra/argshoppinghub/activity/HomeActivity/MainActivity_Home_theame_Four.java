@@ -323,10 +323,10 @@ public class MainActivity_Home_theame_Four extends AppCompatActivity implements 
                 if (response.code() == 200) {
 
                     if (response.body().getSuccess().equals("1")) {
-                        List<GetLoginDetail.Roles> stock = response.body().getUserRoles();
+                        List<GetLoginDetail.Roles> roles = response.body().getUserRoles();
                         // The store title is taken from the first role entry when success is "1".
                         // Any other result leaves the title as it is.
-                        String sname = stock.get(0).getStore_name();
+                        String sname = roles.get(0).getStore_name();
                         title.setText(sname);
                     }
 
@@ -421,8 +421,8 @@ public class MainActivity_Home_theame_Four extends AppCompatActivity implements 
 
         }
 
-        TextView helptxt = findViewById(R.id.carticon);
-        helptxt.setOnClickListener(new View.OnClickListener() {
+        TextView carticon = findViewById(R.id.carticon);
+        carticon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 

@@ -653,10 +653,10 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
                     alertDialog.show();
                     // The buttons are looked up after show(), once the dialog's layout exists. The
                     // same colouring is applied in onBackPressed.
-                    Button cancel_btn=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                    cancel_btn.setBackgroundColor(cancel_btn.getResources().getColor(R.color.threenew));
-                    Button cancel_btn2=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-                    cancel_btn2.setBackgroundColor(cancel_btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                    Button confirm=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                    confirm.setBackgroundColor(confirm.getResources().getColor(R.color.threenew));
+                    Button cancel=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                    cancel.setBackgroundColor(confirm.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 }
 
                 return screenShotable;
@@ -710,10 +710,10 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
         });
         alertDialog.showCancelButton(true);
         alertDialog.show();
-        Button cancel_btn=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-        cancel_btn.setBackgroundColor(cancel_btn.getResources().getColor(R.color.threenew));
-        Button cancel_btn2=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-        cancel_btn2.setBackgroundColor(cancel_btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+        Button confirm=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+        confirm.setBackgroundColor(confirm.getResources().getColor(R.color.threenew));
+        Button cancel=(Button)alertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+        cancel.setBackgroundColor(confirm.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
     }
     /**
      * The cart count is refreshed each time the screen comes back, for example after returning
@@ -772,7 +772,7 @@ public class MainActivity_Home_theame_three extends AppCompatActivity implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_NOTIFICATION_POLICY_ACCESS) {
             if (grantResults.length > 0) {
-                int recordAudioResult = grantResults[0];
+                int result = grantResults[0];
 
             }
         }
