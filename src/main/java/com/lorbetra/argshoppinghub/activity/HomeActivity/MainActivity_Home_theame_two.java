@@ -114,8 +114,8 @@ public class MainActivity_Home_theame_two extends AppCompatActivity implements V
         // Installed for all threads and replaced each time this activity is created.
         Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(MainActivity_Home_theame_two.this,MainActivity_Home_theame_two.class));
         SessionManager sessionManager = new SessionManager(MainActivity_Home_theame_two.this);
-        HashMap<String, String> socialId = sessionManager.getstorename();
-        STORE_NAME = socialId.get("sname");
+        HashMap<String, String> storeName = sessionManager.getstorename();
+        STORE_NAME = storeName.get("sname");
         SessionManager session = new SessionManager(MainActivity_Home_theame_two.this);
         HashMap<String, String> dd = session.getUserDetails();
         uid = dd.get("uid");

@@ -81,8 +81,8 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         SessionManager session = new SessionManager(LoginActivity.this);
-        HashMap<String, String> selectedstoretypes = session.getDeviceId();
-        device_id   = selectedstoretypes.get("device_id");
+        HashMap<String, String> device = session.getDeviceId();
+        device_id   = device.get("device_id");
         HashMap<String, String> name = session.getstorename();
         STORE_NAME  = name.get("sname");
         // ## GoogleAnalytics ##

@@ -246,11 +246,11 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
                     sweetAlertDialog.setCancelable(true);
                     // The buttons are looked up after show(), once the dialog has built its
                     // layout.
-                    Button sdfso = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                    sdfso.setBackgroundColor(sdfso.getResources().getColor(R.color.threenew));
+                    Button confirmButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                    confirmButton.setBackgroundColor(confirmButton.getResources().getColor(R.color.threenew));
 
-                    Button sdifsof = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-                    sdifsof.setBackgroundColor(sdfso.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                    Button cancelButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                    cancelButton.setBackgroundColor(confirmButton.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 } else if (password.getText().length() == 0) {
                     SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(LoginActivity_Theame_Three.this);
                     sweetAlertDialog.setTitleText(STORE_NAME);
@@ -258,12 +258,12 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
                     sweetAlertDialog.show();
 
                     sweetAlertDialog.setCancelable(true);
-                    Button sdfso = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                    sdfso.setBackgroundColor(sdfso.getResources().getColor(R.color.threenew));
+                    Button confirmButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                    confirmButton.setBackgroundColor(confirmButton.getResources().getColor(R.color.threenew));
 
 
-                    Button sdifsof = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-                    sdifsof.setBackgroundColor(sdfso.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                    Button cancelButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                    cancelButton.setBackgroundColor(confirmButton.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                 } else {
                     // The progress dialog is dismissed on success codes "1", "0" and "2", on a
                     // non-200 status and in onFailure.
@@ -305,12 +305,12 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
                                     sweetAlertDialog.show();
 
                                     sweetAlertDialog.setCancelable(true);
-                                    Button sdfso = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                                    sdfso.setBackgroundColor(sdfso.getResources().getColor(R.color.threenew));
+                                    Button confirmButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                                    confirmButton.setBackgroundColor(confirmButton.getResources().getColor(R.color.threenew));
 
 
-                                    Button sdifsof = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-                                    sdifsof.setBackgroundColor(sdfso.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                    Button cancelButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                                    cancelButton.setBackgroundColor(confirmButton.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
 
                                 }
@@ -325,12 +325,12 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
                                     sweetAlertDialog.show();
 
                                     sweetAlertDialog.setCancelable(true);
-                                    Button sdfso = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
-                                    sdfso.setBackgroundColor(sdfso.getResources().getColor(R.color.threenew));
+                                    Button confirmButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                                    confirmButton.setBackgroundColor(confirmButton.getResources().getColor(R.color.threenew));
 
 
-                                    Button sdifsof = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
-                                    sdifsof.setBackgroundColor(sdfso.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
+                                    Button cancelButton = (Button) sweetAlertDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                                    cancelButton.setBackgroundColor(confirmButton.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
                                 }
                             } else {

@@ -206,7 +206,7 @@ public class LoginActivity_theame_five extends AppCompatActivity {
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         TextView noaccount=(TextView) findViewById(R.id.a);
         Button signin=(Button) findViewById(R.id.signin_btn_sign);
-        TextView bordwe2=(TextView)findViewById(R.id.logo);
+        TextView logoText=(TextView)findViewById(R.id.logo);
         TextView c=(TextView)findViewById(R.id.c);
         TextView d=(TextView)findViewById(R.id.d);
         TextView e=(TextView)findViewById(R.id.e);
@@ -217,7 +217,7 @@ public class LoginActivity_theame_five extends AppCompatActivity {
         aa.setTypeface(font);
         bb.setTypeface(font);
         noaccount.setTypeface(font1);
-        bordwe2.setTypeface(font);
+        logoText.setTypeface(font);
         c.setTypeface(font);
         d.setTypeface(font1);
         e.setTypeface(font);

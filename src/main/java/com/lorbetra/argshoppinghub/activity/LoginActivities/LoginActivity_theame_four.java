@@ -112,8 +112,8 @@ public class LoginActivity_theame_four extends AppCompatActivity {
         font1 = Typeface.createFromAsset(getAssets(), "fonts/AvenirLTStd-Heavy.otf");
 
         SessionManager sessionManager = new SessionManager(this);
-        HashMap<String, String> userdetails = sessionManager.getDeviceId();
-        device_id = userdetails.get("device_id");
+        HashMap<String, String> device = sessionManager.getDeviceId();
+        device_id = device.get("device_id");
         HashMap<String, String> store = sessionManager.getstorename();
         STORE_NAME = store.get("sname");
 

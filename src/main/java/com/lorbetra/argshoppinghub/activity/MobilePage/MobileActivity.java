@@ -175,16 +175,16 @@ public class MobileActivity extends AppCompatActivity {
         // Obtain the shared Tracker instance.
         SampleApplication application = (SampleApplication) getApplication();
         Tracker mTracker = application.getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);
-        String admin = "Login With OTP (" + STORE_NAME + ")";
+        String screenName = "Login With OTP (" + STORE_NAME + ")";
         // The screen and event names carry the store name as read from the session at this point.
         // For example, "Shop" gives " ANDROID/Login With OTP (Shop)", with a leading space. With
         // no saved name the text reads "(null)", because string concatenation prints null that
         // way. The name fetched from the server below arrives later and is not reported here.
-        mTracker.setScreenName(" ANDROID/" + admin);
+        mTracker.setScreenName(" ANDROID/" + screenName);
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         mTracker.send(new HitBuilders.EventBuilder()
-                .setCategory(admin)
-                .setAction(admin)
+                .setCategory(screenName)
+                .setAction(screenName)
                 .build());
 
         // One receiver handles both local broadcasts. It is only created here; it is registered in
@@ -236,12 +236,12 @@ public class MobileActivity extends AppCompatActivity {
 
         // Store details are fetched each time this screen is created. The response only updates
         // the title, the logo and the stored store name.
-        ApiServiceStoreDetails apiServiceMobile = RetroClient.getApiServiceStoreDetails();
+        ApiServiceStoreDetails apiServiceStoreDetails = RetroClient.getApiServiceStoreDetails();
         // Fetch store details
         HashMap<String, RequestBody> map = new HashMap<>();
         // Every part of the request map is sent as a text/plain body built by toRequestBody.
         map.put("vid",toRequestBody("5c6bc0c5842aa"));
-        apiServiceMobile.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
+        apiServiceStoreDetails.uploadImage(map).enqueue(new Callback<GetLoginDetail>() {
             // Retrofit delivers this callback on the main thread, so the title and logo views can
             // be updated directly. Only a 200 response with success "1" changes anything here.
             @Override

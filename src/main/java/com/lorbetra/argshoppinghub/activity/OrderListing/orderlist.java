@@ -106,8 +106,7 @@ public class orderlist extends Fragment {
                             return;
                         }
 
-                        TeadingAdapter answersListAdapter = new TeadingAdapter(getContext(), mListItem1);
-                        list.setAdapter(answersListAdapter);
+                        list.setAdapter(new TeadingAdapter(getContext(), mListItem1));
 
 
                     }

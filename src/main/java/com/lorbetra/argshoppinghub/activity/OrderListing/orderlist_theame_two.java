@@ -61,9 +61,9 @@ public class orderlist_theame_two extends Fragment {
         font = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf");
         fontBold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
         SessionManager sessionManager = new SessionManager(getContext());
-        HashMap<String, String> dashboarduseregistrationid = sessionManager.getUserDetails();
+        HashMap<String, String> userDetails = sessionManager.getUserDetails();
         // uid comes from the session and is sent as the "uid" field when loading orders.
-        uid = dashboarduseregistrationid.get("uid");
+        uid = userDetails.get("uid");
         HashMap<String, String> storename = sessionManager.getstorename();
         STORE_NAME = storename.get("sname");
         list=(ListView) parentView.findViewById(R.id.list);
@@ -273,17 +273,17 @@ public class orderlist_theame_two extends Fragment {
                     // whichever row's cancel button was tapped last is the order that gets
                     // cancelled.
                     order_id=rowItems.get(position).getOrder_id();
-                    final SweetAlertDialog loadingDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.NORMAL_TYPE);
-                    loadingDialog.setTitleText(STORE_NAME);
-                    loadingDialog.setContentText("Are you sure cancel this order ?");
-                    loadingDialog.setCancelText("No!");
-                    loadingDialog.setConfirmText("Cancel Order!");
+                    final SweetAlertDialog confirmDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.NORMAL_TYPE);
+                    confirmDialog.setTitleText(STORE_NAME);
+                    confirmDialog.setContentText("Are you sure cancel this order ?");
+                    confirmDialog.setCancelText("No!");
+                    confirmDialog.setConfirmText("Cancel Order!");
                     // The confirm dialog is dismissed before the spinner appears, so both are
                     // never on screen at once.
-                    loadingDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                    confirmDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void onClick(SweetAlertDialog loadingDialog) {
-                            loadingDialog.dismiss();
+                        public void onClick(SweetAlertDialog confirmDialog) {
+                            confirmDialog.dismiss();
                             final SpotsDialog progressDialog1 = new SpotsDialog(
                                     getContext(), R.style.Customfive);
                             progressDialog1.show();
@@ -383,12 +383,12 @@ public class orderlist_theame_two extends Fragment {
                     });
                     // Enables the "No!" button so the user can back out without any request being
                     // sent.
-                    loadingDialog.showCancelButton(true);
-                    loadingDialog.show();
-                    Button alertbtn=(Button) loadingDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
+                    confirmDialog.showCancelButton(true);
+                    confirmDialog.show();
+                    Button alertbtn=(Button) confirmDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.confirm_button);
                     // The confirm button here uses thtwo, while the result dialogs use itemblack.
                     alertbtn.setBackgroundColor(alertbtn.getResources().getColor(R.color.thtwo));
-                    Button alertbtn_cancel=(Button) loadingDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
+                    Button alertbtn_cancel=(Button) confirmDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                     alertbtn_cancel.setBackgroundColor(alertbtn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
 
                 }

@@ -184,8 +184,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
 
         FontAwesome.applyToAllViews(this, findViewById(R.id.activity_main));
         SessionManager s = new SessionManager(ProductlistCategoryWise_five.this);
-        HashMap<String, String> photo_image = s.getTheame();
-        Theame = photo_image.get("theam");
+        HashMap<String, String> theme = s.getTheame();
+        Theame = theme.get("theam");
 
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -212,8 +212,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
         HashMap<String, String> user1 = sessionManager1.getUserDetails();
         uid = user1.get("uid");
         SessionManager s1 = new SessionManager(ProductlistCategoryWise_five.this);
-        HashMap<String, String> photo_s = s1.getstorename();
-        STORE_NAME = photo_s.get("sname");
+        HashMap<String, String> storeName = s1.getstorename();
+        STORE_NAME = storeName.get("sname");
         //google analytics.............
         SampleApplication application = (SampleApplication) getApplicationContext();
         Tracker mTracker = application.getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);
@@ -274,8 +274,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
             RequestBody uids = toRequestBody(uid);
             map.put("vid", vid);
             map.put("uid", uids);
-            Call<GetLoginDetail> loginCall = cartview.uploadImage(map);
-            loginCall.enqueue(new Callback<GetLoginDetail>() {
+            Call<GetLoginDetail> call = cartview.uploadImage(map);
+            call.enqueue(new Callback<GetLoginDetail>() {
                 @Override
                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                     // The body is read only on HTTP 200. Success "1" carries the item count. The
@@ -320,8 +320,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                     RequestBody uids = toRequestBody(uid);
                     map.put("vid", vid);
                     map.put("uid", uids);
-                    Call<GetLoginDetail> loginCall = cartview.uploadImage(map);
-                    loginCall.enqueue(new Callback<GetLoginDetail>() {
+                    Call<GetLoginDetail> call = cartview.uploadImage(map);
+                    call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                             if (response.code() == 200) {
@@ -599,8 +599,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
             RequestBody uids = toRequestBody(uid);
             map.put("vid", vid);
             map.put("uid", uids);
-            Call<GetLoginDetail> loginCall = cartview.uploadImage(map);
-            loginCall.enqueue(new Callback<GetLoginDetail>() {
+            Call<GetLoginDetail> call = cartview.uploadImage(map);
+            call.enqueue(new Callback<GetLoginDetail>() {
                 @Override
                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                     if (response.code() == 200) {
@@ -638,8 +638,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
             RequestBody uids = RequestBody.create(MediaType.parse("text/plain"), uid);
             map.put("uid", uids);
         }
-        Call<GetLoginDetail> loginCall = store.uploadImage(map);
-        loginCall.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call = store.uploadImage(map);
+        call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {
@@ -712,8 +712,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
             RequestBody uids = RequestBody.create(MediaType.parse("text/plain"), uid);
             map.put("uid", uids);
         }
-        Call<GetLoginDetail> loginCall = store.uploadImage(map);
-        loginCall.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call = store.uploadImage(map);
+        call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {
@@ -824,8 +824,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
             RequestBody uids = RequestBody.create(MediaType.parse("text/plain"), uid);
             map.put("uid", uids);
         }
-        Call<GetLoginDetail> loginCall = loadMore.uploadImage(map);
-        loginCall.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call = loadMore.uploadImage(map);
+        call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 // A reply for a listing that was replaced while it was pending is dropped.
@@ -1073,9 +1073,9 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
             // string still gives one empty tag. A null size would throw here.
             String mStrings[] = itemList.get(position).getSize().split(",");
             holder.mTagContainerLayout1.removeAllTags();
-            for (String song : mStrings) {
-                System.out.println(song);
-                holder.mTagContainerLayout1.addTag(song);
+            for (String sizeTag : mStrings) {
+                System.out.println(sizeTag);
+                holder.mTagContainerLayout1.addTag(sizeTag);
             }
             holder.productnameone.setText(itemList.get(position).getProduct_name());
             holder.txtamount.setText("₹ " + itemList.get(position).getAmount());
@@ -1152,8 +1152,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                         RequestBody userid = toRequestBody(uid);
                         params.put("pid", pid1);
                         params.put("uid", userid);
-                        Call<GetLoginDetail> loginCall2 = apiServicewishAddRemove.uploadImage(params);
-                        loginCall2.enqueue(new Callback<GetLoginDetail>() {
+                        Call<GetLoginDetail> call = apiServicewishAddRemove.uploadImage(params);
+                        call.enqueue(new Callback<GetLoginDetail>() {
                             @Override
                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                                 if (response.code() != 200 || !response.body().getSuccess().equals("1")) {
@@ -1181,8 +1181,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
                                             map.put("uid", uids);
                                             map.put("vid", vid);
                                         }
-                                        Call<GetLoginDetail> loginCall = apiServiceProductDetail.uploadImage(map);
-                                        loginCall.enqueue(new Callback<GetLoginDetail>() {
+                                        Call<GetLoginDetail> detailCall = apiServiceProductDetail.uploadImage(map);
+                                        detailCall.enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call,
                                                                    Response<GetLoginDetail> response) {
@@ -1412,8 +1412,8 @@ public class ProductlistCategoryWise_five extends AppCompatActivity {
             RequestBody uids = RequestBody.create(MediaType.parse("text/plain"), uid);
             map.put("uid", uids);
         }
-        Call<GetLoginDetail> loginCall = filter.uploadImage(map);
-        loginCall.enqueue(new Callback<GetLoginDetail>() {
+        Call<GetLoginDetail> call = filter.uploadImage(map);
+        call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
                 if (response.code() == 200) {

@@ -203,8 +203,8 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 		search.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent movie1 = new Intent(getApplicationContext(), Productlistsearch_four.class);
-				startActivity(movie1);
+				Intent intent = new Intent(getApplicationContext(), Productlistsearch_four.class);
+				startActivity(intent);
 			}
 		});
 		relcount = (RelativeLayout) findViewById(R.id.relcount);
@@ -256,12 +256,12 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 								// the empty-cart screen. Nothing happens when not logged in.
 								if (response.body().getSuccess().equals("1")) {
 									totalcart.setText(response.body().getCount());
-									Intent movie = new Intent(getApplicationContext(), AddToCartFour.class);;
-									startActivity(movie);
+									Intent intent = new Intent(getApplicationContext(), AddToCartFour.class);;
+									startActivity(intent);
 								}
 								if (response.body().getSuccess().equals("0")) {
-									Intent movie1 = new Intent(getApplicationContext(),Empty_AddToCart_Four.class);
-									startActivity(movie1);
+									Intent intent = new Intent(getApplicationContext(),Empty_AddToCart_Four.class);
+									startActivity(intent);
 								}
 								if (response.body().getSuccess().equals("2")) {
 								}
@@ -376,8 +376,8 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 						SparseBooleanArray checked1 = listcolor.getCheckedItemPositions();
 						int count1 = listcolor.getCount();
 						String  selectedfilter="";
-						String  nonselectedfilter="";
-						String  filterid="";
+						String  checkedColours="";
+						String  uncheckedColours="";
 						//clear arraylist data
 						selectedColours1.clear();
 						selectedColoursid1.clear();
@@ -387,12 +387,12 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 						// nothing is collected.
 						for (int i1 = 0; i1 < count1; i1++) {
 							if (checked1.get(i1)) {
-								nonselectedfilter = nonselectedfilter + listcolor.getItemAtPosition(i1).toString() + "\n";
+								checkedColours = checkedColours + listcolor.getItemAtPosition(i1).toString() + "\n";
 								selectedColours1.add(colours1[i1]);
 								selectedColoursid1.add(coloursId1[i1]);
 
 							} else if (!checked1.get(i1)) {
-								filterid = filterid + listcolor.getItemAtPosition(i1).toString() + "\n";
+								uncheckedColours = uncheckedColours + listcolor.getItemAtPosition(i1).toString() + "\n";
 								selectedColours1.remove(colours1[i1]);
 								selectedColoursid1.remove(coloursId1[i1]);
 							}
@@ -400,19 +400,19 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 						}
 						SparseBooleanArray checked2 = listfabric.getCheckedItemPositions();
 						int count2 = listfabric.getCount();
-						String  selectedbrand="";
-						String  deselectbrand="";
+						String  uncheckedPrices="";
+						String  checkedPrices="";
 						//clear arraylist data
 						selectedColours2.clear();
 						selectedColoursid2.clear();
 						for (int i2 = 0; i2 < count2; i2++) {
 							if (checked2.get(i2)) {
-								deselectbrand = deselectbrand + listfabric.getItemAtPosition(i2).toString() + "\n";
+								checkedPrices = checkedPrices + listfabric.getItemAtPosition(i2).toString() + "\n";
 								selectedColours2.add(colours2[i2]);
 								selectedColoursid2.add(coloursId2[i2]);
 
 							} else if (!checked2.get(i2)) {
-								selectedbrand = selectedbrand + listfabric.getItemAtPosition(i2).toString() + "\n";
+								uncheckedPrices = uncheckedPrices + listfabric.getItemAtPosition(i2).toString() + "\n";
 								selectedColours2.remove(colours2[i2]);
 								selectedColoursid2.remove(coloursId2[i2]);
 							}
@@ -853,10 +853,10 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 			rowView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					Intent movie = new Intent(getApplicationContext(), ProductDetails.class);
-					movie.putExtra("product_id", rowItems.get(position).getPid());
-					movie.putExtra("product_name", rowItems.get(position).getProduct_name());
-					startActivity(movie);
+					Intent intent = new Intent(getApplicationContext(), ProductDetails.class);
+					intent.putExtra("product_id", rowItems.get(position).getPid());
+					intent.putExtra("product_name", rowItems.get(position).getProduct_name());
+					startActivity(intent);
 				}
 			});
 			holder.fav.setOnClickListener(new View.OnClickListener() {
@@ -933,8 +933,8 @@ public class ProductlistCategoryWise_four extends AppCompatActivity {
 							}
 						});
 					} else {
-						Intent movie1 = new Intent(ProductlistCategoryWise_four.this, LoginActivity_theame_four.class);
-						startActivity(movie1);
+						Intent intent = new Intent(ProductlistCategoryWise_four.this, LoginActivity_theame_four.class);
+						startActivity(intent);
 					}
 				}
 			});

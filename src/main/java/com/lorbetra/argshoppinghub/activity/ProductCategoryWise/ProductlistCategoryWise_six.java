@@ -734,10 +734,10 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
     }
 
     /**
-     * Loads the first product page of selectedbanner into the grid, shows the product count and
+     * Loads the first product page of the given category into the grid, shows the product count and
      * hooks up scroll paging. A "0" reply shows "No Data Found" instead of the grid.
      */
-    public void getloadcategoryproduct(String selectedbanner) {
+    public void getloadcategoryproduct(String categoryId) {
 
         final SpotsDialog mSpinProgress = new SpotsDialog(ProductlistCategoryWise_six.this, R.style.Customsix);
         mSpinProgress.show();
@@ -746,7 +746,7 @@ public class ProductlistCategoryWise_six extends AppCompatActivity {
 
         HashMap<String, RequestBody> map11 = new HashMap<>();
         map11.put("vid", toRequestBody("VENDOR_ID_PLACEHOLDER"));
-        map11.put("category_id", toRequestBody(selectedbanner));
+        map11.put("category_id", toRequestBody(categoryId));
         map11.put("page", toRequestBody(String.valueOf(page)));
         // self comes from the intent extra, or from the tapped category's state after a switch.
         map11.put("self_category_status", toRequestBody(self));

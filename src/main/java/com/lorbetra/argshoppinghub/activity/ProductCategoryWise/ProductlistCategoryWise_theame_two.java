@@ -162,13 +162,13 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
         Tracker myTracker = application.getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);
         // The store name is part of the tracked screen and event names, so each store reports
         // separately.
-        String design = "Categorywise product"+" ("+STORE_NAME+")";
-        myTracker.setScreenName(" ANDROID/" + design);
+        String screenName = "Categorywise product"+" ("+STORE_NAME+")";
+        myTracker.setScreenName(" ANDROID/" + screenName);
         myTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         myTracker.send(new HitBuilders.EventBuilder()
-                .setCategory(design)
-                .setAction(design)
+                .setCategory(screenName)
+                .setAction(screenName)
                 .build());
         //==========theame===========
         SessionManager sett = new SessionManager(ProductlistCategoryWise_theame_two.this);

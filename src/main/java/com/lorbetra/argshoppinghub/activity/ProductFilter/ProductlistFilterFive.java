@@ -415,11 +415,9 @@ public class ProductlistFilterFive extends AppCompatActivity {
             holder.txtamount.setTypeface(font);
             holder.share.setVisibility(View.VISIBLE);
             holder.mTagContainerLayout1.setVisibility(View.VISIBLE);
-            String manu =itemList.get(position).getSize();
-            String manufacturer = manu;
             // The size field is a comma-separated list with one tag per entry. For example,
             // "S,M,L" gives three tags.
-            String[] tagStringsArray = manufacturer.split(",");
+            String[] tagStringsArray = itemList.get(position).getSize().split(",");
             int adapterPosti =holder.getAdapterPosition();
             // The row's item comes from the holder's current adapter position, while the other
             // reads below use the bound position. Both index the same list.

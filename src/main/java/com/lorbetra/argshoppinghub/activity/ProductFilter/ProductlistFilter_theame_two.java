@@ -325,13 +325,13 @@ public class ProductlistFilter_theame_two extends AppCompatActivity {
                         mListItem1 = new ArrayList<ProductItem>();
                         mListItem1.clear();
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                            final ProductItem ratting = new ProductItem();
+                            final ProductItem item = new ProductItem();
 
-                            ratting.setPid(response.body().getUserRoles().get(i).getPid());
-                            ratting.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
-                            ratting.setThumb(response.body().getUserRoles().get(i).getThumb());
-                            ratting.setAmount(response.body().getUserRoles().get(i).getAmount());
-                            ratting.setColor(response.body().getUserRoles().get(i).getColor_count());
+                            item.setPid(response.body().getUserRoles().get(i).getPid());
+                            item.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
+                            item.setThumb(response.body().getUserRoles().get(i).getThumb());
+                            item.setAmount(response.body().getUserRoles().get(i).getAmount());
+                            item.setColor(response.body().getUserRoles().get(i).getColor_count());
 
 
                             // The ifs are cumulative. Three or more gallery entries fill image,
@@ -339,21 +339,21 @@ public class ProductlistFilter_theame_two extends AppCompatActivity {
                             // ignored. One entry fills only image, and an empty gallery leaves all
                             // three unset.
                             if (response.body().getUserRoles().get(i).getGallery_array().size() >= 1) {
-                                ratting.setImage(response.body().getUserRoles().get(i).getGallery_array().get(0).getImage());
+                                item.setImage(response.body().getUserRoles().get(i).getGallery_array().get(0).getImage());
                             }
                             if (response.body().getUserRoles().get(i).getGallery_array().size() >= 2) {
-                                ratting.setImage(response.body().getUserRoles().get(i).getGallery_array().get(0).getImage());
-                                ratting.setImage2(response.body().getUserRoles().get(i).getGallery_array().get(1).getImage());
+                                item.setImage(response.body().getUserRoles().get(i).getGallery_array().get(0).getImage());
+                                item.setImage2(response.body().getUserRoles().get(i).getGallery_array().get(1).getImage());
                             }
                             if (response.body().getUserRoles().get(i).getGallery_array().size() >= 3) {
-                                ratting.setImage(response.body().getUserRoles().get(i).getGallery_array().get(0).getImage());
-                                ratting.setImage2(response.body().getUserRoles().get(i).getGallery_array().get(1).getImage());
-                                ratting.setImage3(response.body().getUserRoles().get(i).getGallery_array().get(2).getImage());
+                                item.setImage(response.body().getUserRoles().get(i).getGallery_array().get(0).getImage());
+                                item.setImage2(response.body().getUserRoles().get(i).getGallery_array().get(1).getImage());
+                                item.setImage3(response.body().getUserRoles().get(i).getGallery_array().get(2).getImage());
                             }
 
 
 
-                            mListItem1.add(ratting);
+                            mListItem1.add(item);
 
 
                         }
