@@ -97,21 +97,15 @@ public final class AddAddressBinding implements ViewBinding {
     @NonNull
     public final EditText zipcode;
 
-    /**
-     * Parameter names differ from field names: titleLabel is stored in b, cityLabel in c,
-     * countryLabel in d, firstNameLabel in f, formContainer in ff, and lastNameLabel through
-     * zipcodeLabel in g through j. The mapping is purely positional across many TextView and
-     * EditText parameters, so any reordering still compiles but swaps fields.
-     */
     private AddAddressBinding(@NonNull RelativeLayout rootView,
             @NonNull RelativeLayout activityMain, @NonNull EditText address,
-            @NonNull TextView titleLabel, @NonNull ImageView backto,
-            @NonNull TextView cityLabel, @NonNull EditText cityname,
-            @NonNull EditText country, @NonNull TextView countryLabel,
-            @NonNull EditText editTextmob, @NonNull TextView firstNameLabel,
-            @NonNull LinearLayout formContainer, @NonNull EditText firstnameuser,
-            @NonNull TextView lastNameLabel, @NonNull TextView addressLabel,
-            @NonNull TextView landmarkLabel, @NonNull TextView zipcodeLabel,
+            @NonNull TextView b, @NonNull ImageView backto,
+            @NonNull TextView c, @NonNull EditText cityname,
+            @NonNull EditText country, @NonNull TextView d,
+            @NonNull EditText editTextmob, @NonNull TextView f,
+            @NonNull LinearLayout ff, @NonNull EditText firstnameuser,
+            @NonNull TextView g, @NonNull TextView h,
+            @NonNull TextView i, @NonNull TextView j,
             @NonNull EditText landmark, @NonNull EditText lastname,
             @NonNull TextView prodtitle, @NonNull RelativeLayout rel,
             @NonNull EditText state, @NonNull TextView submit,
@@ -119,20 +113,20 @@ public final class AddAddressBinding implements ViewBinding {
         this.rootView = rootView;
         this.activityMain = activityMain;
         this.address = address;
-        this.b = titleLabel;
+        this.b = b;
         this.backto = backto;
-        this.c = cityLabel;
+        this.c = c;
         this.cityname = cityname;
         this.country = country;
-        this.d = countryLabel;
+        this.d = d;
         this.editTextmob = editTextmob;
-        this.f = firstNameLabel;
-        this.ff = formContainer;
+        this.f = f;
+        this.ff = ff;
         this.firstnameuser = firstnameuser;
-        this.g = lastNameLabel;
-        this.h = addressLabel;
-        this.i = landmarkLabel;
-        this.j = zipcodeLabel;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
         this.landmark = landmark;
         this.lastname = lastname;
         this.prodtitle = prodtitle;
@@ -190,8 +184,8 @@ public final class AddAddressBinding implements ViewBinding {
             }
 
             id = R.id.b;
-            TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
-            if (titleLabel == null) {
+            TextView b = ViewBindings.findChildViewById(rootView, id);
+            if (b == null) {
                 break missingId;
             }
 
@@ -202,8 +196,8 @@ public final class AddAddressBinding implements ViewBinding {
             }
 
             id = R.id.c;
-            TextView cityLabel = ViewBindings.findChildViewById(rootView, id);
-            if (cityLabel == null) {
+            TextView c = ViewBindings.findChildViewById(rootView, id);
+            if (c == null) {
                 break missingId;
             }
 
@@ -220,8 +214,8 @@ public final class AddAddressBinding implements ViewBinding {
             }
 
             id = R.id.d;
-            TextView countryLabel = ViewBindings.findChildViewById(rootView, id);
-            if (countryLabel == null) {
+            TextView d = ViewBindings.findChildViewById(rootView, id);
+            if (d == null) {
                 break missingId;
             }
 
@@ -232,14 +226,14 @@ public final class AddAddressBinding implements ViewBinding {
             }
 
             id = R.id.f;
-            TextView firstNameLabel = ViewBindings.findChildViewById(rootView, id);
-            if (firstNameLabel == null) {
+            TextView f = ViewBindings.findChildViewById(rootView, id);
+            if (f == null) {
                 break missingId;
             }
 
             id = R.id.ff;
-            LinearLayout formContainer = ViewBindings.findChildViewById(rootView, id);
-            if (formContainer == null) {
+            LinearLayout ff = ViewBindings.findChildViewById(rootView, id);
+            if (ff == null) {
                 break missingId;
             }
 
@@ -250,26 +244,26 @@ public final class AddAddressBinding implements ViewBinding {
             }
 
             id = R.id.g;
-            TextView lastNameLabel = ViewBindings.findChildViewById(rootView, id);
-            if (lastNameLabel == null) {
+            TextView g = ViewBindings.findChildViewById(rootView, id);
+            if (g == null) {
                 break missingId;
             }
 
             id = R.id.h;
-            TextView addressLabel = ViewBindings.findChildViewById(rootView, id);
-            if (addressLabel == null) {
+            TextView h = ViewBindings.findChildViewById(rootView, id);
+            if (h == null) {
                 break missingId;
             }
 
             id = R.id.i;
-            TextView landmarkLabel = ViewBindings.findChildViewById(rootView, id);
-            if (landmarkLabel == null) {
+            TextView i = ViewBindings.findChildViewById(rootView, id);
+            if (i == null) {
                 break missingId;
             }
 
             id = R.id.j;
-            TextView zipcodeLabel = ViewBindings.findChildViewById(rootView, id);
-            if (zipcodeLabel == null) {
+            TextView j = ViewBindings.findChildViewById(rootView, id);
+            if (j == null) {
                 break missingId;
             }
 
@@ -324,9 +318,9 @@ public final class AddAddressBinding implements ViewBinding {
             // rootView and activityMain are the same object, passed twice so that both fields are
             // filled.
             return new AddAddressBinding((RelativeLayout) rootView, activityMain, address,
-                    titleLabel, backto, cityLabel, cityname, country, countryLabel, editTextmob,
-                    firstNameLabel, formContainer, firstnameuser, lastNameLabel, addressLabel,
-                    landmarkLabel, zipcodeLabel, landmark, lastname, prodtitle, rel, state, submit,
+                    b, backto, c, cityname, country, d, editTextmob,
+                    f, ff, firstnameuser, g, h,
+                    i, j, landmark, lastname, prodtitle, rel, state, submit,
                     update, zipcode);
         }
         // Reached only through a break, with id still holding the lookup that failed.
