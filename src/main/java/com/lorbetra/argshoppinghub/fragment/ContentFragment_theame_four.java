@@ -159,15 +159,15 @@ public class ContentFragment_theame_four extends Fragment implements ScreenShota
         font1 = Typeface.createFromAsset(getContext().getAssets(), "fonts/AvenirLTStd-Heavy.otf");
 
         SessionManager st = new SessionManager(getContext());
-        HashMap<String, String> wholesaler = st.getTheame();
-        Theame = wholesaler.get("theam");
+        HashMap<String, String> theme = st.getTheame();
+        Theame = theme.get("theam");
 
         SessionManager sesionManager = new SessionManager(getContext());
         HashMap<String, String> user = sesionManager.getUserDetails();
         uid = user.get("uid");
 
-        HashMap<String, String> senter = sesionManager.getstorename();
-        STORE_NAME = senter.get("sname");
+        HashMap<String, String> store = sesionManager.getstorename();
+        STORE_NAME = store.get("sname");
 
         // A missing theme falls back to "1". Any other stored value, including ones other than "1"
         // and "2", is kept unchanged.

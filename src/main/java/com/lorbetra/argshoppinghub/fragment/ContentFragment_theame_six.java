@@ -976,10 +976,10 @@ public class ContentFragment_theame_six extends Fragment {
             public void updateTimeRemaining(String formattedDate) {
 
                 SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                String oldTime = mModel.expirationTime;
+                String expire_time = mModel.expirationTime;
                 try {
                     Date startDate = myFormat.parse(formattedDate);
-                    Date endDate = myFormat.parse(oldTime);
+                    Date endDate = myFormat.parse(expire_time);
                     oldLong = startDate.getTime();
                     NewLong = endDate.getTime();
                     diff = (NewLong - oldLong);

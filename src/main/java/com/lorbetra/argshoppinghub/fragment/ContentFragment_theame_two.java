@@ -181,9 +181,8 @@ public class ContentFragment_theame_two extends Fragment implements
         // for this fragment. It is set again each time the view is created.
         Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler(getContext()));
         SessionManager sessionManager = new SessionManager(getContext());
-        HashMap<String, String> getf = sessionManager.getTheame();
-        String Tm = getf.get("theam");
-        Theame = Tm;
+        HashMap<String, String> theme = sessionManager.getTheame();
+        Theame = theme.get("theam");
         // Only a missing value changes Theame, setting it to "1". The two equals branches reassign
         // the value they just matched. Any stored value, including values other than "1" and "2",
         // is kept as read.
@@ -1703,13 +1702,13 @@ public class ContentFragment_theame_two extends Fragment implements
                 String expire_time=mModel.expirationTime;
                 try {
                     Date oldDate = sdf.parse(currentTime);
-                    Date currentDate = sdf.parse(expire_time);
+                    Date endDate = sdf.parse(expire_time);
 
                     // oldLong, NewLong and diff are fields of the fragment, shared by every
                     // holder. If either string fails to parse, the exception is only printed and
                     // diff keeps the last value computed by any holder.
                     oldLong = oldDate.getTime();
-                    NewLong = currentDate.getTime();
+                    NewLong = endDate.getTime();
                     diff = NewLong - oldLong;
 
                 } catch (ParseException e) {

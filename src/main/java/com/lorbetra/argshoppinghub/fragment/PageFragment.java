@@ -152,8 +152,8 @@ public class PageFragment extends Fragment {
                 final ArrayList<Uri> imageUris = new ArrayList<>();
 
                 for (int i = 0; i < rcAdapter.getItemCount(); i++) {
-                    ProductItem songs = mToppingListItem2.get(i);
-                    if (songs.isSelected()) {
+                    ProductItem product = mToppingListItem2.get(i);
+                    if (product.isSelected()) {
 
                         // getLocalBitmapUri yields a URI only if this view already holds a
                         // BitmapDrawable when it is called.
@@ -163,15 +163,15 @@ public class PageFragment extends Fragment {
                         imageView.setMaxHeight(20);
                         imageView.setMaxWidth(20);
                         imageView.setDrawingCacheEnabled(true);
-                        Log.e("KYAA AARHA HAI",    "CHECk" + songs.getImage() + "1");
+                        Log.e("KYAA AARHA HAI",    "CHECk" + product.getImage() + "1");
                         // Both branches issue the same load; only the log line differs.
-                        if (songs.getImage() != null && !songs.getImage().equalsIgnoreCase("")) {
+                        if (product.getImage() != null && !product.getImage().equalsIgnoreCase("")) {
                             Log.e("SHARE IMAGE URL",    "SHARE IMAGE URL");
-                            Picasso.get().load(songs.getImage()).into(imageView);
+                            Picasso.get().load(product.getImage()).into(imageView);
 
                         } else {
-                            Log.e("OLD IMAGE URL", "OLD IMAGE URL " + songs.getImage());
-                            Picasso.get().load(songs.getImage()).into(imageView);
+                            Log.e("OLD IMAGE URL", "OLD IMAGE URL " + product.getImage());
+                            Picasso.get().load(product.getImage()).into(imageView);
                         }
 
 
@@ -180,7 +180,7 @@ public class PageFragment extends Fragment {
                         imageUris.add(uri);
                         // Clearing each selection as it is collected means the next share starts
                         // with nothing selected.
-                        songs.setSelected(false);
+                        product.setSelected(false);
                         rcAdapter.notifyDataSetChanged();
                     }
                 }
@@ -604,9 +604,9 @@ public class PageFragment extends Fragment {
             // shown in this recycled view.
             holder.share.setTag(getDataAdapter1);
             holder.mTagContainerLayout1.setVisibility(View.VISIBLE);
-            String product_name=itemList.get(pos).getSize();
+            String sizes=itemList.get(pos).getSize();
             // getSize must be non-null and comma-separated. For example, "S,M,L" gives three tags.
-            String tags[]= product_name.split(",");
+            String tags[]= sizes.split(",");
             // Views are recycled, so old tags must be removed before adding new ones.
             holder.mTagContainerLayout1.removeAllTags();
             for (int i=0; i<tags.length; i++) {

@@ -85,7 +85,7 @@ public class ProductlistWishlist_six extends Fragment {
         HashMap<String, String> user1 = sessionManager.getUserDetails();
         uid = user1.get("uid");
         HashMap<String,String> user2 = sessionManager.getstorename();
-        String scrname=user2.get("sname");
+        String storename=user2.get("sname");
 
 
 
@@ -94,9 +94,9 @@ public class ProductlistWishlist_six extends Fragment {
         Tracker mTracker = application.getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);
         // The store name is added in parentheses, so store "Mall" gives " ANDROID/Favourite
         // product List (Mall)", keeping its leading space; a missing name becomes "(null)".
-        mTracker.setScreenName(" ANDROID/" +  "Favourite product List"+" ("+scrname+")");
+        mTracker.setScreenName(" ANDROID/" +  "Favourite product List"+" ("+storename+")");
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
-        mTracker.send(new HitBuilders.EventBuilder().setCategory("Favourite product List"+" ("+scrname+")").setAction("Favourite product List"+" ("+scrname+")").build());
+        mTracker.send(new HitBuilders.EventBuilder().setCategory("Favourite product List"+" ("+storename+")").setAction("Favourite product List"+" ("+storename+")").build());
 
         SessionManager sessionManager1 = new SessionManager(getContext());
         HashMap<String, String> user12 = sessionManager1.getUserDetails();
@@ -125,13 +125,13 @@ public class ProductlistWishlist_six extends Fragment {
     public void getloadcategoryproduct() {
         final SpotsDialog progressDialog = new SpotsDialog(getContext(), R.style.Customsix);
         progressDialog.show();
-        ApiServiceWishList apiServicePackage = RetroClient.getApiServiceWishList();
+        ApiServiceWishList apiService = RetroClient.getApiServiceWishList();
         HashMap<String, RequestBody> map1 = new HashMap<>();
         // The same vid is sent again with the product-detail request after a heart tap.
         map1.put("vid", toRequestBody("5c6bc0c5842aa"));
         map1.put("uid", toRequestBody(uid));
 
-        Call<GetLoginDetail> call = apiServicePackage.uploadImage(map1);
+        Call<GetLoginDetail> call = apiService.uploadImage(map1);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
@@ -161,8 +161,8 @@ public class ProductlistWishlist_six extends Fragment {
                         // The response can arrive after the fragment is detached, when
                         // getContext() has no context to give the adapter.
                         if (getActivity() != null) {
-                            TeadingAdapter customnotificationadaptor = new TeadingAdapter(getContext(), mListItem1);
-                            grid.setAdapter(customnotificationadaptor);
+                            TeadingAdapter adapter = new TeadingAdapter(getContext(), mListItem1);
+                            grid.setAdapter(adapter);
                         }
 
 
@@ -303,7 +303,7 @@ public class ProductlistWishlist_six extends Fragment {
 
                                         // This detail request is sent only after the add/remove
                                         // call reports "1".
-                                        ApiServiceProductDetail apiServicePackage = RetroClient.getApiServiceProductDetail();
+                                        ApiServiceProductDetail detailService = RetroClient.getApiServiceProductDetail();
                                         HashMap<String, RequestBody> map1 = new HashMap<>();
 
                                         if (uid!=null) {
@@ -321,7 +321,7 @@ public class ProductlistWishlist_six extends Fragment {
 
                                         }
 
-                                        Call<GetLoginDetail> detailCall = apiServicePackage.uploadImage(map1);
+                                        Call<GetLoginDetail> detailCall = detailService.uploadImage(map1);
                                         detailCall.enqueue(new Callback<GetLoginDetail>() {
                                             @Override
                                             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {

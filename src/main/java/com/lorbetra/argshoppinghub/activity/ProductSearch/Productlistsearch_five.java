@@ -309,8 +309,8 @@ public class Productlistsearch_five extends AppCompatActivity {
                 ArrayList<Uri> al_images = new ArrayList<>();
                 for (int i = 0; i < rcAdapter.getItemCount(); i++) {
 
-                    ProductItem country = stList.get(i);
-                    if (country.isSelected()) {
+                    ProductItem item = stList.get(i);
+                    if (item.isSelected()) {
                         ImageView im = new ImageView(Productlistsearch_five.this);
                         // Off-screen view used only to receive the image. It is never attached to
                         // a window.
@@ -322,10 +322,10 @@ public class Productlistsearch_five extends AppCompatActivity {
 
 
 
-                        if (country.getImage() != null && !country.getImage().equalsIgnoreCase("")) {
-                            Picasso.get().load(country.getImage()).into(im);
+                        if (item.getImage() != null && !item.getImage().equalsIgnoreCase("")) {
+                            Picasso.get().load(item.getImage()).into(im);
                         } else {
-                            Picasso.get().load(country.getImage()).into(im);
+                            Picasso.get().load(item.getImage()).into(im);
                         }
 
                         // getLocalBitmapUri returns null when the view holds no bitmap at this
@@ -336,7 +336,7 @@ public class Productlistsearch_five extends AppCompatActivity {
 
                         // Each shared item is unselected. With check reset to "0" and the bar
                         // hidden, cards go back to opening details.
-                        country.setSelected(false);
+                        item.setSelected(false);
                         rcAdapter.notifyDataSetChanged();
 
                     }
@@ -567,10 +567,10 @@ public class Productlistsearch_five extends AppCompatActivity {
             holder.mTagContainerLayout1.setVisibility(View.VISIBLE);
             // getSize holds comma-separated values, and each becomes one tag. "S,M,L" gives three
             // tags. Old tags are removed first because holders are reused.
-            String[] colors=itemList.get(position).getSize().split(",");
+            String[] sizes=itemList.get(position).getSize().split(",");
             holder.mTagContainerLayout1.removeAllTags();
 
-            for (String c : colors) {
+            for (String c : sizes) {
                 System.out.println(c);
                 holder.mTagContainerLayout1.addTag(c);
             }
@@ -640,8 +640,8 @@ public class Productlistsearch_five extends AppCompatActivity {
                     ArrayList<ProductItem> stList = rcAdapter.itemList;
                     int c = 0;
                     for (int i = 0; i < rcAdapter.getItemCount(); i++) {
-                        ProductItem country = stList.get(i);
-                        if (country.isSelected()) {
+                        ProductItem item = stList.get(i);
+                        if (item.isSelected()) {
                             c++;
 
 

@@ -552,10 +552,10 @@ public class Productlistsearch_four extends AppCompatActivity {
         private LayoutInflater inflater = null;
         ArrayList<ProductItem> rowItems;
 
-        public TeadingAdapter(Context mainActivity, ArrayList<ProductItem> country) {
+        public TeadingAdapter(Context mainActivity, ArrayList<ProductItem> rowItems) {
             this.ctx = mainActivity;
 
-            this.rowItems = country;
+            this.rowItems = rowItems;
             inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 

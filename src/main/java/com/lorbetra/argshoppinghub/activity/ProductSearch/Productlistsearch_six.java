@@ -396,15 +396,15 @@ public class Productlistsearch_six extends AppCompatActivity {
                         page++;
 
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                            ProductItem singlePlayer = new ProductItem();
-                            singlePlayer.setPid(response.body().getUserRoles().get(i).getPid());
-                            singlePlayer.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
-                            singlePlayer.setThumb(response.body().getUserRoles().get(i).getThumb());
-                            singlePlayer.setAmount(response.body().getUserRoles().get(i).getAmount());
-                            singlePlayer.setColor(response.body().getUserRoles().get(i).getColor_count());
-                            singlePlayer.setSize(response.body().getUserRoles().get(i).getSize());
-                            singlePlayer.setImage(response.body().getUserRoles().get(i).getThumb_lg());
-                            mListItem1.add(singlePlayer);
+                            ProductItem item = new ProductItem();
+                            item.setPid(response.body().getUserRoles().get(i).getPid());
+                            item.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
+                            item.setThumb(response.body().getUserRoles().get(i).getThumb());
+                            item.setAmount(response.body().getUserRoles().get(i).getAmount());
+                            item.setColor(response.body().getUserRoles().get(i).getColor_count());
+                            item.setSize(response.body().getUserRoles().get(i).getSize());
+                            item.setImage(response.body().getUserRoles().get(i).getThumb_lg());
+                            mListItem1.add(item);
                         }
                         rcAdapter = new SolventRecyclerViewAdapter(Productlistsearch_six.this, mListItem1);
                         recycler_view_allproduct.setAdapter(rcAdapter);
@@ -495,15 +495,15 @@ public class Productlistsearch_six extends AppCompatActivity {
                         page++;
 
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
-                            ProductItem singlePlayer = new ProductItem();
-                            singlePlayer.setPid(response.body().getUserRoles().get(i).getPid());
-                            singlePlayer.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
-                            singlePlayer.setThumb(response.body().getUserRoles().get(i).getThumb());
-                            singlePlayer.setAmount(response.body().getUserRoles().get(i).getAmount());
-                            singlePlayer.setColor(response.body().getUserRoles().get(i).getColor_count());
-                            singlePlayer.setSize(response.body().getUserRoles().get(i).getSize());
-                            singlePlayer.setImage(response.body().getUserRoles().get(i).getThumb_lg());
-                            mListItem1.add(singlePlayer);
+                            ProductItem item = new ProductItem();
+                            item.setPid(response.body().getUserRoles().get(i).getPid());
+                            item.setProduct_name(response.body().getUserRoles().get(i).getProduct_name());
+                            item.setThumb(response.body().getUserRoles().get(i).getThumb());
+                            item.setAmount(response.body().getUserRoles().get(i).getAmount());
+                            item.setColor(response.body().getUserRoles().get(i).getColor_count());
+                            item.setSize(response.body().getUserRoles().get(i).getSize());
+                            item.setImage(response.body().getUserRoles().get(i).getThumb_lg());
+                            mListItem1.add(item);
                         }
 
                         // Needed because loadData appends to the list the adapter shares, and the

@@ -447,11 +447,11 @@ public class ProductlistWishlist extends AppCompatActivity {
             progressDialog1 = new SpotsDialog(ProductlistWishlist.this, R.style.Custom);
             progressDialog1.show();
         }
-        ApiServiceWishList apiservicecart = RetroClient.getApiServiceWishList();
+        ApiServiceWishList apiService = RetroClient.getApiServiceWishList();
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("vid", toRequestBody("5c6bc0c5842aa"));
         map.put("uid", toRequestBody(uid));
-        Call<GetLoginDetail> call = apiservicecart.uploadImage(map);
+        Call<GetLoginDetail> call = apiService.uploadImage(map);
         call.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {

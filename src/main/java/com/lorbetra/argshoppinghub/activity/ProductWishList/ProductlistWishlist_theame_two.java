@@ -311,9 +311,7 @@ public class ProductlistWishlist_theame_two extends AppCompatActivity {
                             }
                             mListItem1.add(listData);
                         }
-                        ArrayList<ProductItem> teadingList = mListItem1;
-                        TeadingAdapter newsAdapter = new TeadingAdapter(ProductlistWishlist_theame_two.this,teadingList);
-                        grid.setAdapter(newsAdapter);
+                        grid.setAdapter(new TeadingAdapter(ProductlistWishlist_theame_two.this, mListItem1));
                     }
                     // Success "0" swaps the grid for the error text. Success "2" only closes the
                     // dialog and leaves the grid as it was.

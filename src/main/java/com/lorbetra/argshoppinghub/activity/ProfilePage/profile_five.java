@@ -158,14 +158,14 @@ public class profile_five extends Fragment {
                     final SpotsDialog progressDialog1 = new SpotsDialog(getContext(), R.style.Customfive);
                     progressDialog1.show();
                     ApiServiceUpdateprofile apiServiceUpdateprofile = RetroClient.getApiServiceUpdateprofile();
-                    HashMap<String, RequestBody> userId = new HashMap<>();
-                    userId.put("first_name", toRequestBody(edtxtfname.getText().toString()));
-                    userId.put("last_name", toRequestBody(edtxtlname.getText().toString()));
-                    userId.put("email", toRequestBody(edtxtemail.getText().toString()));
-                    userId.put("mobile_no", toRequestBody(edtxtmobile.getText().toString()));
+                    HashMap<String, RequestBody> map = new HashMap<>();
+                    map.put("first_name", toRequestBody(edtxtfname.getText().toString()));
+                    map.put("last_name", toRequestBody(edtxtlname.getText().toString()));
+                    map.put("email", toRequestBody(edtxtemail.getText().toString()));
+                    map.put("mobile_no", toRequestBody(edtxtmobile.getText().toString()));
                     // The uid identifies which stored profile the server updates.
-                    userId.put("uid", toRequestBody(uid));
-                    Call<GetLoginDetail> cd = apiServiceUpdateprofile.uploadImage(userId);
+                    map.put("uid", toRequestBody(uid));
+                    Call<GetLoginDetail> cd = apiServiceUpdateprofile.uploadImage(map);
                     cd.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
@@ -243,9 +243,9 @@ public class profile_five extends Fragment {
         final SpotsDialog progressDialog1 = new SpotsDialog(getContext(), R.style.Customfive);
         progressDialog1.show();
         ApiServiceProfileDeatil apiServiceProfileDeatil = RetroClient.getApiServiceProfileDeatil();
-        HashMap<String, RequestBody> userId = new HashMap<>();
-        userId.put("uid", toRequestBody(uid));
-        Call<GetLoginDetail> cd = apiServiceProfileDeatil.uploadImage(userId);
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("uid", toRequestBody(uid));
+        Call<GetLoginDetail> cd = apiServiceProfileDeatil.uploadImage(map);
         cd.enqueue(new Callback<GetLoginDetail>() {
             @Override
             public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {

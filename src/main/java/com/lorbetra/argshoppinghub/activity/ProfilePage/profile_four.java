@@ -311,11 +311,11 @@ public class profile_four extends Fragment {
                                             public void onClick(SweetAlertDialog sweetAlertDialog) {
 
                                                 // keep the device id across the logout
-                                                SessionManager deviceId1=new SessionManager(getContext());
+                                                SessionManager session=new SessionManager(getContext());
                                                 // The device id is read before logoutUser() and
                                                 // written back after it. The order of these steps is
                                                 // what keeps the id across the logout.
-                                                HashMap<String,String> user1=deviceId1.getDeviceId();
+                                                HashMap<String,String> user1=session.getDeviceId();
                                                 String device_id=user1.get("device_id");
 
                                                 SessionManager sm=new SessionManager(getContext());

@@ -128,13 +128,13 @@ public class RegisterActivity_Theame_three extends AppCompatActivity {
 
         // Java concatenation turns a null store name into text, giving "Register Page (null)"
         // rather than an exception.
-        String LOGO="Register Page ("+STORE_NAME+")";
+        String screenName="Register Page ("+STORE_NAME+")";
 
-        mTracker.setScreenName(" ANDROID/"+LOGO);
+        mTracker.setScreenName(" ANDROID/"+screenName);
 
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
-        mTracker.send(new HitBuilders.EventBuilder().setCategory(LOGO).setAction(LOGO).build());
+        mTracker.send(new HitBuilders.EventBuilder().setCategory(screenName).setAction(screenName).build());
 
 
         font = Typeface.createFromAsset(getAssets(), "fonts/Poppins/Poppins-Medium.ttf");
