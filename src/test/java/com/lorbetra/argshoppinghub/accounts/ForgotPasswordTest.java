@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 15: the "forgot" link of the theme 1, 3, 5 and 6 login screens opens ForgotPassword, whose
+ * The "forgot" link of the theme 1, 3, 5 and 6 login screens opens ForgotPassword, whose
  * layout follows the stored theme. The server sets a new password and sends it (its log stands in
  * for the mail).
  */

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.util.HashMap;
 
-/** Job 12: each theme's login screen, opened as its home opens it for a guest. */
+/** Each theme's login screen, opened as its home opens it for a guest. */
 public class LoginTest extends AccountsTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 import java.util.HashMap;
 
 /**
- * Job 14: the login screens' skip link opens MobileActivity, which asks the server for an OTP (the
+ * The login screens' skip link opens MobileActivity, which asks the server for an OTP (the
  * server prints it in place of the SMS; the test reads it from the server) and opens OtpActivity.
  * Both screens take their layout and the home they open from the theme stored in the session.
  */

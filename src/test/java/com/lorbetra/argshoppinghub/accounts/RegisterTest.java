@@ -26,7 +26,7 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: each theme's register screen, opened by its login screen's sign-up link. */
+/** Each theme's register screen, opened by its login screen's sign-up link. */
 public class RegisterTest extends AccountsTestBase {
 
     @Test

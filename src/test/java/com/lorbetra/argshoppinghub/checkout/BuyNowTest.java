@@ -24,7 +24,7 @@ import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theam
 import org.junit.Test;
 
 /**
- * Job 11 per theme: buy now of one watch (Rs.1499, no colour or size), started with the extras the
+ * Per theme: buy now of one watch (Rs.1499, no colour or size), started with the extras the
  * product details screen puts, to a cash on delivery order.
  */
 public class BuyNowTest extends CheckoutTestBase {

@@ -33,7 +33,7 @@ import com.lorbetra.argshoppinghub.app.RetroClient;
 import org.junit.Test;
 
 /**
- * Job 9 and 10 per theme: the cart the home's cart icon opens, then its checkout, to a cash on
+ * Per theme: the cart the home's cart icon opens, then its checkout, to a cash on
  * delivery order.
  */
 public class CartCheckoutTest extends CheckoutTestBase {

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowProcess;
 import java.util.List;
 import java.util.Map;
 
-/** Job 23: the crash handler the checkout screens install. */
+/** The crash handler the checkout screens install. */
 public class CrashReportTest extends CheckoutTestBase {
 
     @Test

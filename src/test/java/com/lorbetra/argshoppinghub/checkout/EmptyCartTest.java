@@ -19,7 +19,7 @@ import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theam
 
 import org.junit.Test;
 
-/** Job 9, empty cart: the screen the homes open when the server says the cart is empty. */
+/** Empty cart: the screen the homes open when the server says the cart is empty. */
 public class EmptyCartTest extends CheckoutTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import com.lorbetra.argshoppinghub.activity.AddressOrderListBuyNow.PayUMoneyActi
 import org.junit.Test;
 
 /**
- * Jobs 10 and 11, paying online, in the themes PaymentTest does not drive (it takes theme one
+ * Paying online, in the themes PaymentTest does not drive (it takes theme one
  * through the PayU page): each checkout sends the amount with shipping to the store's gateway,
  * PayU, and the order waits for the payment.
  */

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Job 16, address book tab of each profile hub: add, edit and delete an address. */
+/** Address book tab of each profile hub: add, edit and delete an address. */
 public class AddressBookTest extends ProfileTestBase {
 
     private static void fill(View form, String first, String mobile, String address, String zip) {

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import okhttp3.RequestBody;
 
 /**
- * Job 18: after confirming, the server deletes the user and the session ends, keeping only the
+ * After confirming, the server deletes the user and the session ends, keeping only the
  * device id and the theme, and a home screen opens.
  */
 public class DeleteAccountTest extends ProfileTestBase {

@@ -13,7 +13,7 @@ import com.lorbetra.argshoppinghub.activity.ManageProfilePage.ManageProfile;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17, order detail: the order's line and amount, the store's contact, and messaging the store. */
+/** Order detail: the order's line and amount, the store's contact, and messaging the store. */
 public class OrderDetailTest extends ProfileTestBase {
 
     @Test

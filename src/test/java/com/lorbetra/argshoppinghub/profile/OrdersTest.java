@@ -33,7 +33,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Job 17, each theme's order list: the orders placed earlier are listed, a pending one is
+ * Each theme's order list: the orders placed earlier are listed, a pending one is
  * cancelled, and a row opens the order's detail.
  */
 public class OrdersTest extends ProfileTestBase {

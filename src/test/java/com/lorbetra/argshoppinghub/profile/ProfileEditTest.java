@@ -22,7 +22,7 @@ import com.lorbetra.argshoppinghub.app.SessionManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16, profile: the signed-in shopper edits the profile and sees the change after reopening it. */
+/** Profile: the signed-in shopper edits the profile and sees the change after reopening it. */
 public class ProfileEditTest extends ProfileTestBase {
 
     /** The profile tab (page 0) of a hub: load, edit, save, then open the hub again. */

@@ -24,7 +24,7 @@ import com.lorbetra.argshoppinghub.app.SessionManager;
 import org.junit.Test;
 
 /**
- * Job 20: each home's menu opens Support in the home's theme, showing the store's contact details
+ * Each home's menu opens Support in the home's theme, showing the store's contact details
  * and its pages from the server; a page opens in the browser.
  */
 public class SupportTest extends ProfileTestBase {

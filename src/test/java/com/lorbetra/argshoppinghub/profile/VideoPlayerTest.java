@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Job 21: a product with a video shows a play button on theme 5's and 6's product pages; it opens
+ * A product with a video shows a play button on theme 5's and 6's product pages; it opens
  * the player on the video's url, which the server answers with a clip. (Robolectric's VideoView
  * decodes nothing, so the test checks the path the player is given.)
  */
