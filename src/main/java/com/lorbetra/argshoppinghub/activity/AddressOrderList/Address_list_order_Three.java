@@ -306,8 +306,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                                                 discountprice.setText("- ₹ " + dis_amount);
 
                                                 int tota = Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount);
-                                                String name = String.valueOf(tota);
-                                                price.setText(name);
+                                                price.setText(String.valueOf(tota));
 
                                                 int all = tota + codchargevalue + shippingchargevalue;
                                                 String total_amt = String.valueOf(all);
@@ -377,8 +376,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                                                 discountprice.setText("- ₹ " + dis_amount);
 
                                                 int tota = Integer.parseInt(totalamountst) - 0;
-                                                String name = String.valueOf(tota);
-                                                price.setText(name);
+                                                price.setText(String.valueOf(tota));
 
                                                 int all = tota + codchargevalue + shippingchargevalue;
                                                 String total_amt = String.valueOf(all);
@@ -528,8 +526,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                 discountprice.setText("- ₹ " + dis_amount);
 
                 int tota = Integer.parseInt(totalamountst) + 0;
-                String name = String.valueOf(tota);
-                price.setText(name);
+                price.setText(String.valueOf(tota));
 
                 int all = tota + codchargevalue + shippingchargevalue;
                 String total_amt = String.valueOf(all);
@@ -662,8 +659,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                                     discountprice.setText("- ₹ " + dis_amount);
 
                                     int tota = Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount);
-                                    String name = String.valueOf(tota);
-                                    price.setText(name);
+                                    price.setText(String.valueOf(tota));
 
                                     int all = tota + codchargevalue + shippingchargevalue;
                                     String total_amt = String.valueOf(all);
@@ -737,8 +733,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                                     discountprice.setText("- ₹ " + dis_amount);
 
                                     int tota = Integer.parseInt(totalamountst) - 0;
-                                    String name = String.valueOf(tota);
-                                    price.setText(name);
+                                    price.setText(String.valueOf(tota));
 
                                     int all = tota + codchargevalue + shippingchargevalue;
                                     String total_amt = String.valueOf(all);
@@ -909,8 +904,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                     llcodcharge.setVisibility(View.VISIBLE);
 
                     int tota = Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount);
-                    String name = String.valueOf(tota);
-                    price.setText(name);
+                    price.setText(String.valueOf(tota));
 
 
                     int all = tota + codchargevalue + shippingchargevalue;
@@ -949,8 +943,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                     llcodcharge.setVisibility(View.GONE);
 
                     int tota = Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount);
-                    String name = String.valueOf(tota);
-                    price.setText(name);
+                    price.setText(String.valueOf(tota));
 
 
                     int all = tota + shippingchargevalue;
@@ -989,8 +982,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                     llcodcharge.setVisibility(View.GONE);
 
                     int tota = Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount);
-                    String name = String.valueOf(tota);
-                    price.setText(name);
+                    price.setText(String.valueOf(tota));
 
 
                     int all = tota + shippingchargevalue;
@@ -1455,8 +1447,7 @@ public class Address_list_order_Three extends AppCompatActivity {
                                             }
 
                                             int all = Integer.parseInt(totalamountst) + codchargevalue + shippingchargevalue;
-                                            String name = String.valueOf(all);
-                                            totalamount.setText("₹ " + name);
+                                            totalamount.setText("₹ " + String.valueOf(all));
 
 
                                         }

@@ -1913,7 +1913,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
 
                             // Partial COD: 10% of the order total is paid online
-                            final int ippluscmtotal = (((Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount)) + shippingchargevalue)*10 / 100 );
+                            final int finalpayvalue = (((Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount)) + shippingchargevalue)*10 / 100 );
 
 
 
@@ -1954,14 +1954,14 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                                             if (Payment_Mode.equals("2")) {
 
-                                                Finalamountpaytm =String.valueOf(ippluscmtotal);
-                                                generateCheckSum(String.valueOf(ippluscmtotal));
+                                                Finalamountpaytm =String.valueOf(finalpayvalue);
+                                                generateCheckSum(String.valueOf(finalpayvalue));
                                             }
 
 
                                             if (Payment_Mode.equals("3")) {
 
-                                                startpaymentPayU(String.valueOf(ippluscmtotal));
+                                                startpaymentPayU(String.valueOf(finalpayvalue));
                                             }
                                         }
 
@@ -2022,7 +2022,7 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                             chekcmethod="0";
 
-                            final int ippluscmtotal = (Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount) + shippingchargevalue);
+                            final int finalpayvalue = (Integer.parseInt(totalamountst) - Integer.parseInt(dis_amount) + shippingchargevalue);
 
 
                             ApiServiceOrderInsertBuyNowDummy apiServiceOrderInsertBuyNowDummy = RetroClient.getApiServiceOrderInsertBuyNowDummy();
@@ -2062,14 +2062,14 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                                             if (Payment_Mode.equals("2")) {
 
-                                                Finalamountpaytm =String.valueOf(ippluscmtotal);
-                                                generateCheckSum(String.valueOf(ippluscmtotal));
+                                                Finalamountpaytm =String.valueOf(finalpayvalue);
+                                                generateCheckSum(String.valueOf(finalpayvalue));
                                             }
 
 
                                             if (Payment_Mode.equals("3")) {
 
-                                                startpaymentPayU(String.valueOf(ippluscmtotal));
+                                                startpaymentPayU(String.valueOf(finalpayvalue));
                                             }
                                         }
 
