@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -46,6 +47,9 @@ public abstract class CheckoutTestBase extends ShopTestBase {
     /** The addresses of the connections refused because they would have left this machine. */
     static final List<URI> refused = Collections.synchronizedList(new ArrayList<>());
 
+    /** Those of them asked for on the main thread, where the wait for an answer freezes the screen. */
+    static final List<URI> refusedOnMainThread = Collections.synchronizedList(new ArrayList<>());
+
     /**
      * This machine is offline: a connection to any host but this one (the checkout screens post
      * to the Paytm gateway with HttpURLConnection) goes to a closed local port and fails, with no
@@ -60,6 +64,9 @@ public abstract class CheckoutTestBase extends ShopTestBase {
                     return Collections.singletonList(Proxy.NO_PROXY);
                 }
                 refused.add(uri);
+                if (Looper.getMainLooper().isCurrentThread()) {
+                    refusedOnMainThread.add(uri);
+                }
                 return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
             }
 

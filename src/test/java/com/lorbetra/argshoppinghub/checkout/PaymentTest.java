@@ -1,6 +1,7 @@
 package com.lorbetra.argshoppinghub.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -126,8 +127,8 @@ public class PaymentTest extends CheckoutTestBase {
     }
 
     /**
-     * A store that takes Paytm: the screen asks the Paytm gateway for a transaction token, which
-     * fails here as it does offline, and nothing is paid. Given a token, the screen hands the order
+     * A store that takes Paytm: the screen asks the Paytm gateway for a transaction token, away
+     * from its main thread, which fails here as it does offline, and nothing is paid. Given a token, the screen hands the order
      * to the Paytm SDK, whose stand-in answers cancelled.
      */
     @Test
@@ -141,6 +142,7 @@ public class PaymentTest extends CheckoutTestBase {
             orderOnline(checkout, R.id.online);
             waitUntil("the Paytm gateway call", () -> refused.stream().anyMatch(uri -> uri.toString()
                     .startsWith("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=STANDIN0000TEST0001&orderId=")));
+            assertFalse(refusedOnMainThread.stream().anyMatch(uri -> uri.getHost().equals("securegw.paytm.in")));
             assertEquals("0", orders(uid).getSuccess());
 
             checkout.startPaytmPayment("token", "ORDER1", "648");

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2538,57 +2537,56 @@ public class Address_list_order extends AppCompatActivity {
             e.printStackTrace();
         }
         String post_data = paytmParams.toString();
-        /* for Production */
-        URL url = null;
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-        try {
-            // allows the blocking request on the calling thread
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true); // needed to post the request body
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            String output = "";
-            while (true) {
-                String line = br.readLine();
-                if (line == null) {
-                    break;
-                }
-                output = line;
-            }
+        new Thread(() -> {
+            /* for Production */
+            URL url = null;
             try {
-                JSONObject jObj = new JSONObject(output);
-                String body1 = jObj.getString("body");
-                JSONObject jsonObject = new JSONObject(body1);
-                txnToken = jsonObject.getString("txnToken");
-                String resultInfo = jsonObject.getString("resultInfo");
-                JSONObject jsonObject1 = new JSONObject(resultInfo);
-                resultStatus = jsonObject1.getString("resultStatus");
-                resultCode = jsonObject1.getString("resultCode");
-                resultMsg = jsonObject1.getString("resultMsg");
-
-            } catch (JSONException e) {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
+            try {
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true); // needed to post the request body
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+                OutputStream os = connection.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+                BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                String output = "";
+                while (true) {
+                    String line = br.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    output = line;
+                }
+                try {
+                    JSONObject jObj = new JSONObject(output);
+                    String body1 = jObj.getString("body");
+                    JSONObject jsonObject = new JSONObject(body1);
+                    txnToken = jsonObject.getString("txnToken");
+                    String resultInfo = jsonObject.getString("resultInfo");
+                    JSONObject jsonObject1 = new JSONObject(resultInfo);
+                    resultStatus = jsonObject1.getString("resultStatus");
+                    resultCode = jsonObject1.getString("resultCode");
+                    resultMsg = jsonObject1.getString("resultMsg");
 
-            connection.disconnect();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException ex) {
-            ex.printStackTrace();
-        }
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
-            startPaytmPayment(txnToken, orderId, amount);
-        }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                connection.disconnect();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken, orderId, amount));
+            }
+        }).start();
     }
 
     private String generateString() {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2117,61 +2116,60 @@ public class Address_list_order_Six extends AppCompatActivity {
         }
 
         String json = mainObj.toString();
+        new Thread(() -> {
 
-        URL url = null;
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-
-            OutputStream os = connection.getOutputStream();
-            os.write(json.getBytes());
-            os.flush();
-
-            BufferedReader br = new BufferedReader(
-                    new InputStreamReader(connection.getInputStream()));
-
-            // only the last line of the response is kept
-            String responseData = "";
-            String output = "";
-            while ((output = br.readLine()) != null) {
-                responseData = output;
+            URL url = null;
+            try {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
             }
 
             try {
-                JSONObject object = new JSONObject(responseData);
-                JSONObject body = new JSONObject(object.getString("body"));
-                txnToken = body.getString("txnToken");
-                JSONObject resultInfo = new JSONObject(body.getString("resultInfo"));
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
 
-                resultStatus = resultInfo.getString("resultStatus");
-                resultCode = resultInfo.getString("resultCode");
-                resultMsg = resultInfo.getString("resultMsg");
+                OutputStream os = connection.getOutputStream();
+                os.write(json.getBytes());
+                os.flush();
 
-            } catch (JSONException e) {
+                BufferedReader br = new BufferedReader(
+                        new InputStreamReader(connection.getInputStream()));
+
+                // only the last line of the response is kept
+                String responseData = "";
+                String output = "";
+                while ((output = br.readLine()) != null) {
+                    responseData = output;
+                }
+
+                try {
+                    JSONObject object = new JSONObject(responseData);
+                    JSONObject body = new JSONObject(object.getString("body"));
+                    txnToken = body.getString("txnToken");
+                    JSONObject resultInfo = new JSONObject(body.getString("resultInfo"));
+
+                    resultStatus = resultInfo.getString("resultStatus");
+                    resultCode = resultInfo.getString("resultCode");
+                    resultMsg = resultInfo.getString("resultMsg");
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                connection.disconnect();
+
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            connection.disconnect();
 
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
-            startPaytmPayment(txnToken, orderId, finalamountpaytm);
-        }
-
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken, orderId, finalamountpaytm));
+            }
+        }).start();
     }
 
     private String generateString() {

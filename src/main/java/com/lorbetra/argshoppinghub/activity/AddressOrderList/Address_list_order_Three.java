@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2703,60 +2702,60 @@ public class Address_list_order_Three extends AppCompatActivity {
         }
 
         String post_data = paytmParams.toString();
-        URL object = null;
-        HttpURLConnection connection;
-
-        try {
-            object = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+M_ID+"&orderId="+orderId);
-        } catch (final MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            connection = (HttpURLConnection) object.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-            BufferedReader brd = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            String response = "", inputLine = "";
-
-            while ((inputLine = brd.readLine()) != null) {
-                response = inputLine;
-            }
-            JSONObject obb  = null;
+        new Thread(() -> {
+            URL object = null;
+            HttpURLConnection connection;
 
             try {
-                obb = new JSONObject(response);
-                String bodyy = obb.getString("body");
-                JSONObject bodyy2 = new JSONObject(bodyy);
-
-                txnToken = bodyy2.getString("txnToken");
-
-                String resultInf = bodyy2.getString("resultInfo");
-                JSONObject res33 = new JSONObject(resultInf);
-
-                resultStatus = res33.getString("resultStatus");
-                resultCode = res33.getString("resultCode");
-                resultMsg = res33.getString("resultMsg");
-
-            } catch (JSONException e) {
+                object = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+M_ID+"&orderId="+orderId);
+            } catch (final MalformedURLException e) {
                 e.printStackTrace();
             }
 
-            connection.disconnect();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+            try {
+                connection = (HttpURLConnection) object.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+                OutputStream os = connection.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+                BufferedReader brd = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                String response = "", inputLine = "";
+
+                while ((inputLine = brd.readLine()) != null) {
+                    response = inputLine;
+                }
+                JSONObject obb  = null;
+
+                try {
+                    obb = new JSONObject(response);
+                    String bodyy = obb.getString("body");
+                    JSONObject bodyy2 = new JSONObject(bodyy);
+
+                    txnToken = bodyy2.getString("txnToken");
+
+                    String resultInf = bodyy2.getString("resultInfo");
+                    JSONObject res33 = new JSONObject(resultInf);
+
+                    resultStatus = res33.getString("resultStatus");
+                    resultCode = res33.getString("resultCode");
+                    resultMsg = res33.getString("resultMsg");
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                connection.disconnect();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
 
-        if (resultStatus.equals("S") && resultCode.equals("0000")){
-            startPaytmPayment(txnToken,orderId,Amount);
-        }
+            if (resultStatus.equals("S") && resultCode.equals("0000")){
+                runOnUiThread(() -> startPaytmPayment(txnToken,orderId,Amount));
+            }
+        }).start();
     }
 
     public void startPaytmPayment(String tttoken, String ord_id,String Amount) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -1958,61 +1957,60 @@ public class Address_list_order_five extends AppCompatActivity {
         }
 
         String post_data = paytmParams.toString();
+        new Thread(() -> {
 
-        URL url = null;
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-
-
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(connection.getInputStream()));
-            String output = "";
-            String responseOutput = "";
-            while ((output = in.readLine()) != null) {
-                responseOutput = output;
+            URL url = null;
+            try {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
             }
 
             try {
-                JSONObject jsonObject = new JSONObject(responseOutput);
-                String body2 = jsonObject.getString("body");
-                JSONObject jsonObjectbody = new JSONObject(body2);
-                txnToken =  jsonObjectbody.getString("txnToken");
-                String resultInfo = jsonObjectbody.getString("resultInfo");
-                JSONObject jsonObjectResult = new JSONObject(resultInfo);
-                resultStatus =  jsonObjectResult.getString("resultStatus");
-                resultCode = jsonObjectResult.getString("resultCode");
-                resultMsg = jsonObjectResult.getString("resultMsg");
-            } catch (JSONException e) {
+
+
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+
+                OutputStream os = connection.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+
+                BufferedReader in = new BufferedReader(
+                        new InputStreamReader(connection.getInputStream()));
+                String output = "";
+                String responseOutput = "";
+                while ((output = in.readLine()) != null) {
+                    responseOutput = output;
+                }
+
+                try {
+                    JSONObject jsonObject = new JSONObject(responseOutput);
+                    String body2 = jsonObject.getString("body");
+                    JSONObject jsonObjectbody = new JSONObject(body2);
+                    txnToken =  jsonObjectbody.getString("txnToken");
+                    String resultInfo = jsonObjectbody.getString("resultInfo");
+                    JSONObject jsonObjectResult = new JSONObject(resultInfo);
+                    resultStatus =  jsonObjectResult.getString("resultStatus");
+                    resultCode = jsonObjectResult.getString("resultCode");
+                    resultMsg = jsonObjectResult.getString("resultMsg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                connection.disconnect();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            connection.disconnect();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (resultStatus.equals("S")) {
-            if (resultCode.equals("0000")) {
-                startPaytmPayment(txnToken, orderId, Amount);
+            if (resultStatus.equals("S")) {
+                if (resultCode.equals("0000")) {
+                    runOnUiThread(() -> startPaytmPayment(txnToken, orderId, Amount));
+                }
             }
-        }
-
+        }).start();
     }
 
     public void startPaytmPayment(String txnToken, String orderId, String Amount) {

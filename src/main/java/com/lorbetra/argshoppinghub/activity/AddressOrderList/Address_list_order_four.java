@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2621,61 +2620,60 @@ public class Address_list_order_four extends AppCompatActivity {
         }
 
         String post_data = paytmParams.toString();
-        URL url = null;
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+M_ID+"&orderId="+orderId);
+        new Thread(() -> {
+            URL url = null;
             try {
-                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                StrictMode.setThreadPolicy(policy);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoOutput(true); // Triggers POST.
-                connection.setRequestMethod("POST");
-                connection.setRequestProperty("Content-Type", "application/json");
-
-                OutputStream os = connection.getOutputStream();
-                os.write(post_data.getBytes());
-                os.flush();
-
-                BufferedReader br = new BufferedReader(new InputStreamReader((connection.getInputStream())));
-                String output = "";
-                String newOutput = "";
-                while ((output = br.readLine()) != null) {
-                    newOutput = output;
-                }
-
-                String body = "";
-                JSONObject outputObje = null;
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+M_ID+"&orderId="+orderId);
                 try {
-                    outputObje = new JSONObject(newOutput);
-                    body = outputObje.getString("body");
-                    JSONObject bodyObje = new JSONObject(body);
-                    txnToken = bodyObje.getString("txnToken");
+                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection.setDoOutput(true); // Triggers POST.
+                    connection.setRequestMethod("POST");
+                    connection.setRequestProperty("Content-Type", "application/json");
 
-                    String resultinfo = bodyObje.getString("resultInfo");
-                    JSONObject resObje = new JSONObject(resultinfo);
-                    resultStatus = resObje.getString("resultStatus");
-                    resultCode = resObje.getString("resultCode");
-                    resultMsg = resObje.getString("resultMsg");
+                    OutputStream os = connection.getOutputStream();
+                    os.write(post_data.getBytes());
+                    os.flush();
 
-                } catch (JSONException e) {
+                    BufferedReader br = new BufferedReader(new InputStreamReader((connection.getInputStream())));
+                    String output = "";
+                    String newOutput = "";
+                    while ((output = br.readLine()) != null) {
+                        newOutput = output;
+                    }
+
+                    String body = "";
+                    JSONObject outputObje = null;
+                    try {
+                        outputObje = new JSONObject(newOutput);
+                        body = outputObje.getString("body");
+                        JSONObject bodyObje = new JSONObject(body);
+                        txnToken = bodyObje.getString("txnToken");
+
+                        String resultinfo = bodyObje.getString("resultInfo");
+                        JSONObject resObje = new JSONObject(resultinfo);
+                        resultStatus = resObje.getString("resultStatus");
+                        resultCode = resObje.getString("resultCode");
+                        resultMsg = resObje.getString("resultMsg");
+
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                    connection.disconnect();
+                } catch (MalformedURLException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
-
-                connection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
-                e.printStackTrace();
             }
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
 
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
 
-            startPaytmPayment(txnToken, orderId, am);
-        }
-
+                runOnUiThread(() -> startPaytmPayment(txnToken, orderId, am));
+            }
+        }).start();
     }
 
     public void startPaytmPayment(String txn_token, String order_id, String amount) {

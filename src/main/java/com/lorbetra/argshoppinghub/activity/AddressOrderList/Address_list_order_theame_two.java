@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2209,56 +2208,55 @@ public class Address_list_order_theame_two extends AppCompatActivity {
         }
 
         String post_data = paytmParams.toString();
-        URL url = null;
+        new Thread(() -> {
+            URL url = null;
 
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-
-            BufferedReader br = new BufferedReader(
-                    new InputStreamReader(connection.getInputStream()));
-            // only the last line of the response is kept
-            String lastLine = "";
-            String responseLine = null;
-            while ((responseLine = br.readLine()) != null) {
-                lastLine = responseLine;
-            }
-            String json = "";
             try {
-                JSONObject jsonOb = new JSONObject(lastLine);
-                json = jsonOb.getString("body");
-                JSONObject bodyOb = new JSONObject(json);
-                txnToken = bodyOb.getString("txnToken");
-                JSONObject resOb = new JSONObject(bodyOb.getString("resultInfo"));
-                resultStatus = resOb.getString("resultStatus");
-                resultCode = resOb.getString("resultCode");
-                resultMsg = resOb.getString("resultMsg");
-            } catch (JSONException e) {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
-            connection.disconnect();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
-            startPaytmPayment(txnToken, orderId, finalamount);
-        }
+            try {
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
 
+                OutputStream os = connection.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+
+                BufferedReader br = new BufferedReader(
+                        new InputStreamReader(connection.getInputStream()));
+                // only the last line of the response is kept
+                String lastLine = "";
+                String responseLine = null;
+                while ((responseLine = br.readLine()) != null) {
+                    lastLine = responseLine;
+                }
+                String json = "";
+                try {
+                    JSONObject jsonOb = new JSONObject(lastLine);
+                    json = jsonOb.getString("body");
+                    JSONObject bodyOb = new JSONObject(json);
+                    txnToken = bodyOb.getString("txnToken");
+                    JSONObject resOb = new JSONObject(bodyOb.getString("resultInfo"));
+                    resultStatus = resOb.getString("resultStatus");
+                    resultCode = resOb.getString("resultCode");
+                    resultMsg = resOb.getString("resultMsg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                connection.disconnect();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken, orderId, finalamount));
+            }
+        }).start();
     }
 
     public void startPaytmPayment(String orderToken, String orderId, String finalamount) {

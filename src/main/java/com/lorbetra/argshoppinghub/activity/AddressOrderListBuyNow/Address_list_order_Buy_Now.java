@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -1940,65 +1939,65 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
         }
 
         String post_data = paytmParams.toString();
+        new Thread(() -> {
 
 
-        URL url = null;
-
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-
-
-            BufferedReader br = new BufferedReader(new InputStreamReader((connection.getInputStream())));
-            String output = "";
-            String tmpOutput = "";
-            while ((tmpOutput = br.readLine()) != null) {
-                output = tmpOutput;
-            }
+            URL url = null;
 
             try {
-                JSONObject jsonObject = new JSONObject(output);
-                output = jsonObject.getString("body");
-
-                jsonObject = new JSONObject(output);
-
-                txnToken = jsonObject.getString("txnToken");
-                output = jsonObject.getString("resultInfo");
-
-                jsonObject = new JSONObject(output);
-                resultStatus = jsonObject.getString("resultStatus");
-                resultCode = jsonObject.getString("resultCode");
-                resultMsg = jsonObject.getString("resultMsg");
-            } catch (JSONException e) {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
 
-            connection.disconnect();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
 
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
-            startPaytmPayment(txnToken, orderId,amount);
-        }
+            try {
+
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+
+                OutputStream os = connection.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+
+
+                BufferedReader br = new BufferedReader(new InputStreamReader((connection.getInputStream())));
+                String output = "";
+                String tmpOutput = "";
+                while ((tmpOutput = br.readLine()) != null) {
+                    output = tmpOutput;
+                }
+
+                try {
+                    JSONObject jsonObject = new JSONObject(output);
+                    output = jsonObject.getString("body");
+
+                    jsonObject = new JSONObject(output);
+
+                    txnToken = jsonObject.getString("txnToken");
+                    output = jsonObject.getString("resultInfo");
+
+                    jsonObject = new JSONObject(output);
+                    resultStatus = jsonObject.getString("resultStatus");
+                    resultCode = jsonObject.getString("resultCode");
+                    resultMsg = jsonObject.getString("resultMsg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                connection.disconnect();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken, orderId,amount));
+            }
+        }).start();
     }
 
     public void startPaytmPayment(String token, String order,String amount) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2338,57 +2337,57 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
             e.printStackTrace();
         }
         String post_data = paytmParams.toString();
-        URL object = null;
-        try {
-            object = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-
-            HttpURLConnection con = (HttpURLConnection) object.openConnection();
-            con.setDoOutput(true);
-            con.setRequestMethod("POST");
-            con.setRequestProperty("Content-Type", "application/json");
-            OutputStream os = con.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-            BufferedReader br = new BufferedReader(new InputStreamReader(con.getInputStream()));
-            String response = "", str = "";
-            while ((str = br.readLine()) != null) {
-                response = str;
-            }
+        new Thread(() -> {
+            URL object = null;
             try {
-                JSONObject jsonObject = new JSONObject(response);
-                String finalMsg = jsonObject.getString("body");
-                JSONObject jsonObject1 = new JSONObject(finalMsg);
-                finalMsg = jsonObject1.getString("txnToken");
-                txnToken = finalMsg;
-
-                String finalResultInfo = jsonObject1.getString("resultInfo");
-                JSONObject jsonObject2 = new JSONObject(finalResultInfo);
-                finalMsg = jsonObject2.getString("resultStatus");
-                resultStatus = finalMsg;
-                finalMsg = jsonObject2.getString("resultCode");
-                resultCode = finalMsg;
-                finalMsg = jsonObject2.getString("resultMsg");
-                resultMsg = finalMsg;
-            } catch (JSONException e) {
+                object = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
-            con.disconnect();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (resultStatus.equals("S")&&resultCode.equals("0000")) {
-            startPaytmPayment(txnToken,orderId,amt);
-        } else{
+            try {
 
-        }
+                HttpURLConnection con = (HttpURLConnection) object.openConnection();
+                con.setDoOutput(true);
+                con.setRequestMethod("POST");
+                con.setRequestProperty("Content-Type", "application/json");
+                OutputStream os = con.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+                BufferedReader br = new BufferedReader(new InputStreamReader(con.getInputStream()));
+                String response = "", str = "";
+                while ((str = br.readLine()) != null) {
+                    response = str;
+                }
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    String finalMsg = jsonObject.getString("body");
+                    JSONObject jsonObject1 = new JSONObject(finalMsg);
+                    finalMsg = jsonObject1.getString("txnToken");
+                    txnToken = finalMsg;
+
+                    String finalResultInfo = jsonObject1.getString("resultInfo");
+                    JSONObject jsonObject2 = new JSONObject(finalResultInfo);
+                    finalMsg = jsonObject2.getString("resultStatus");
+                    resultStatus = finalMsg;
+                    finalMsg = jsonObject2.getString("resultCode");
+                    resultCode = finalMsg;
+                    finalMsg = jsonObject2.getString("resultMsg");
+                    resultMsg = finalMsg;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                con.disconnect();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (resultStatus.equals("S")&&resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken,orderId,amt));
+            } else{
+
+            }
+        }).start();
     }
     public void startPaytmPayment(String txnToken,String getorderId,String amt) {
         PaytmOrder paytmOrder = new PaytmOrder(getorderId, M_ID, txnToken, amt, "https://shop.example/paytm/generatechecksum/response");

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -1525,57 +1524,57 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
             e.printStackTrace();
         }
         String post_data = paytmParams.toString();
+        new Thread(() -> {
 
-        URL url = null;
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            // only the last line of the response is kept
-            String output = "";
-            String restring = "";
-            while ((output = br.readLine()) != null) {
-                restring = output;
-            }
-
+            URL url = null;
             try {
-                JSONObject abc = new JSONObject(restring);
-                String body1 = abc.getString("body");
-                JSONObject jsonObj = new JSONObject(body1);
-                txnToken = jsonObj.getString("txnToken");
-                String resultInfo = jsonObj.getString("resultInfo");
-                JSONObject jsonObj1 = new JSONObject(resultInfo);
-                resultStatus = jsonObj1.getString("resultStatus");
-                resultCode = jsonObj1.getString("resultCode");
-                resultMsg = jsonObj1.getString("resultMsg");
-
-            } catch (JSONException e) {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
-            connection.disconnect();
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
 
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
-            startPaytmPayment(txnToken, orderId, amount);
-        }
+
+            try {
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+                OutputStream os = connection.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+                BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                // only the last line of the response is kept
+                String output = "";
+                String restring = "";
+                while ((output = br.readLine()) != null) {
+                    restring = output;
+                }
+
+                try {
+                    JSONObject abc = new JSONObject(restring);
+                    String body1 = abc.getString("body");
+                    JSONObject jsonObj = new JSONObject(body1);
+                    txnToken = jsonObj.getString("txnToken");
+                    String resultInfo = jsonObj.getString("resultInfo");
+                    JSONObject jsonObj1 = new JSONObject(resultInfo);
+                    resultStatus = jsonObj1.getString("resultStatus");
+                    resultCode = jsonObj1.getString("resultCode");
+                    resultMsg = jsonObj1.getString("resultMsg");
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                connection.disconnect();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken, orderId, amount));
+            }
+        }).start();
     }
 
     private String generateString() {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2830,76 +2829,73 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
         }
 
         String post_data = paytmParams.toString();
+        new Thread(() -> {
 
-        URL url = null;
+            URL url = null;
 
-
-        try {
-
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-        HttpURLConnection connection = null;
-        String response = "";
-        try {
-
-            // The transaction token is requested synchronously on the calling thread
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-
-            connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            OutputStream os = connection.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-            os.close();
-
-            BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-            String inputLine;
-
-            while ((inputLine = br.readLine()) != null) {
-                response = inputLine;
-            }
-            br.close();
 
             try {
-                JSONObject element2 = new JSONObject(response);
-                String body1 = element2.getString("body");
-                JSONObject bodyJson = new JSONObject(body1);
 
-                txnToken = bodyJson.getString("txnToken");
-
-                String resultInfoStr = bodyJson.getString("resultInfo");
-                JSONObject resultInfo1 = new JSONObject(resultInfoStr);
-
-                resultStatus = resultInfo1.getString("resultStatus");
-                resultCode = resultInfo1.getString("resultCode");
-                resultMsg = resultInfo1.getString("resultMsg");
-
-            } catch (JSONException e) {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
 
+            HttpURLConnection connection = null;
+            String response = "";
+            try {
 
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
+
+                connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+                OutputStream os = connection.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+                os.close();
+
+                BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                String inputLine;
+
+                while ((inputLine = br.readLine()) != null) {
+                    response = inputLine;
+                }
+                br.close();
+
+                try {
+                    JSONObject element2 = new JSONObject(response);
+                    String body1 = element2.getString("body");
+                    JSONObject bodyJson = new JSONObject(body1);
+
+                    txnToken = bodyJson.getString("txnToken");
+
+                    String resultInfoStr = bodyJson.getString("resultInfo");
+                    JSONObject resultInfo1 = new JSONObject(resultInfoStr);
+
+                    resultStatus = resultInfo1.getString("resultStatus");
+                    resultCode = resultInfo1.getString("resultCode");
+                    resultMsg = resultInfo1.getString("resultMsg");
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
-        }
 
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
-            startPaytmPayment(txnToken,orderId,amount);
-        }
-
-
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken,orderId,amount));
+            }
+        }).start();
     }
 
     public void startPaytmPayment(String txnToken,String orderId, String amount) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2341,61 +2340,58 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             e.printStackTrace();
         }
         String post_data = paytmParams.toString();
+        new Thread(() -> {
 
-        URL object = null;
-        try {
-            object = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+M_ID+"&orderId="+orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-        try {
-            // the request runs on the calling thread
-            StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
-                    .permitAll()
-                    .build());
-            HttpURLConnection con = (HttpURLConnection) object.openConnection();
-            con.setDoOutput(true);
-            con.setRequestMethod("POST");
-            con.setRequestProperty("Content-Type", "application/json");
-            OutputStream os = con.getOutputStream();
-            os.write(post_data.getBytes());
-            os.flush();
-            String response = "";
-
-            BufferedReader input = new BufferedReader(new InputStreamReader(con.getInputStream()));
-
-            // only the last line of the reply is kept
-            String temp=null;
-            while (((temp = input.readLine()) != null)){
-                response = temp;
+            URL object = null;
+            try {
+                object = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+M_ID+"&orderId="+orderId);
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
             }
             try {
-                JSONObject jresp = new JSONObject(response);
-                JSONObject bodyObject = new JSONObject(jresp.getString("body"));
-                txnToken = bodyObject.getString("txnToken");
-                JSONObject resultInfo = new JSONObject(bodyObject .getString("resultInfo"));
-                resultStatus = resultInfo.getString("resultStatus");
-                resultCode = resultInfo.getString("resultCode");
-                resultMsg = resultInfo.getString("resultMsg");
+                HttpURLConnection con = (HttpURLConnection) object.openConnection();
+                con.setDoOutput(true);
+                con.setRequestMethod("POST");
+                con.setRequestProperty("Content-Type", "application/json");
+                OutputStream os = con.getOutputStream();
+                os.write(post_data.getBytes());
+                os.flush();
+                String response = "";
+
+                BufferedReader input = new BufferedReader(new InputStreamReader(con.getInputStream()));
+
+                // only the last line of the reply is kept
+                String temp=null;
+                while (((temp = input.readLine()) != null)){
+                    response = temp;
+                }
+                try {
+                    JSONObject jresp = new JSONObject(response);
+                    JSONObject bodyObject = new JSONObject(jresp.getString("body"));
+                    txnToken = bodyObject.getString("txnToken");
+                    JSONObject resultInfo = new JSONObject(bodyObject .getString("resultInfo"));
+                    resultStatus = resultInfo.getString("resultStatus");
+                    resultCode = resultInfo.getString("resultCode");
+                    resultMsg = resultInfo.getString("resultMsg");
+                }
+                catch (JSONException e){
+                    e.printStackTrace();
+                }
+
+                con.disconnect();
             }
-            catch (JSONException e){
+            catch (MalformedURLException e) {
+                e.printStackTrace();
+            }
+            catch (IOException e) {
                 e.printStackTrace();
             }
 
-            con.disconnect();
-        }
-        catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-        catch (IOException e) {
-            e.printStackTrace();
-        }
-
-        if(resultStatus.equals("S") && resultCode.equals("0000")) {
-            //initialize the paytm service
-            startPaytmPayment(txnToken,orderId,Amount);
-        }
-
+            if(resultStatus.equals("S") && resultCode.equals("0000")) {
+                //initialize the paytm service
+                runOnUiThread(() -> startPaytmPayment(txnToken,orderId,Amount));
+            }
+        }).start();
     }
 
     public void startPaytmPayment(String tnxToken,String orderId,String Amount){

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -2429,60 +2428,59 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
         }
 
         String post_data = paytmParams.toString();
+        new Thread(() -> {
 
 
-        URL url = null;
-        try {
-            url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-
-        HttpURLConnection connection = null;
-        try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
-                    .permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = connection.getOutputStream()) {
-                os.write(post_data.getBytes());
-                os.flush();
-            }
-            String response = "";
-            String line = "";
-            try (BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
-                while ((line = br.readLine()) != null) response = line;
-            }
-
+            URL url = null;
             try {
-                JSONObject  obj                   = new JSONObject(response);
-                JSONObject  bodyObj               = new JSONObject(obj.getString("body"));
-
-                txnToken = bodyObj.getString("txnToken");
-                JSONObject  resultInfoObj         = new JSONObject(bodyObj.getString("resultInfo"));
-                resultStatus = resultInfoObj.getString("resultStatus");
-                resultCode = resultInfoObj.getString("resultCode");
-                resultMsg = resultInfoObj.getString("resultMsg");
-            } catch (JSONException e) {
+                url = new URL("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=" + M_ID + "&orderId=" + orderId);
+            } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
 
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-            show_transaction_msg("Unable to start payment, please try again");
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) url.openConnection();
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream os = connection.getOutputStream()) {
+                    os.write(post_data.getBytes());
+                    os.flush();
+                }
+                String response = "";
+                String line = "";
+                try (BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                    while ((line = br.readLine()) != null) response = line;
+                }
+
+                try {
+                    JSONObject  obj                   = new JSONObject(response);
+                    JSONObject  bodyObj               = new JSONObject(obj.getString("body"));
+
+                    txnToken = bodyObj.getString("txnToken");
+                    JSONObject  resultInfoObj         = new JSONObject(bodyObj.getString("resultInfo"));
+                    resultStatus = resultInfoObj.getString("resultStatus");
+                    resultCode = resultInfoObj.getString("resultCode");
+                    resultMsg = resultInfoObj.getString("resultMsg");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
-        }
-        if (resultStatus.equals("S") && resultCode.equals("0000")) {
-            startPaytmPayment(txnToken, orderId, amount);
-        }
+            if (resultStatus.equals("S") && resultCode.equals("0000")) {
+                runOnUiThread(() -> startPaytmPayment(txnToken, orderId, amount));
+            }
+        }).start();
     }
 
     public void startPaytmPayment(String token, String orderId, String amount) {
