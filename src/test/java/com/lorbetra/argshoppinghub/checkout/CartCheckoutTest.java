@@ -122,6 +122,19 @@ public class CartCheckoutTest extends CheckoutTestBase {
         assertEquals("1", cart(uid).getUserRoles().get(0).getQty());
     }
 
+    /** Theme four's plus still adds one when the cart's total carries paise. */
+    @Test
+    public void themeFourPlusAddsOneWhenTheTotalHasPaise() throws Exception {
+        String uid = signIn("cart-paise@shop.example");
+        addToCart(uid, "112", "0", "0", 1);
+        Activity cart = start(AddToCartFour.class);
+        TextView total = cart.findViewById(R.id.totalprice);
+        waitUntil("the cart total", () -> total.getText().toString().equals("299"));
+        total.setText("299.00");
+        click(row(cart.findViewById(R.id.list), 0), R.id.plus);
+        waitUntil("the total with two totes", () -> total.getText().toString().equals("598"));
+    }
+
     /** Nothing in the app opens theme five's checkout; it is started as the other themes' carts start theirs. */
     @Test
     public void themeFiveCheckout() throws Exception {

@@ -502,18 +502,18 @@ public class AddToCartFive extends AppCompatActivity {
                 public void onClick(View v) {
 
                     // finalqty is a field and is overwritten on every plus click with this row's
-                    // remaining stock. Remaining stock, quantity, row price, unit price and the
-                    // total price text must all be plain integers, or Integer.parseInt throws
+                    // remaining stock. Remaining stock and quantity must be plain integers and the
+                    // row price, unit price and total price text numbers, or the parse throws
                     // here.
                     finalqty = Integer.parseInt(mToppingListItem.get(position).getRemain_qty());
                     String Qty = holder.qty.getText().toString();
                     String Price = totalprice.getText().toString();
                     String prodprice = mToppingListItem.get(position).getAmount();
                     String totPrice = holder.prodprice.getText().toString();
-                    int totalValue = Integer.parseInt(Price);
+                    double totalValue = Double.parseDouble(Price);
                     int Qty1 = Integer.parseInt(Qty);
-                    int unitPrice = Integer.parseInt(prodprice);
-                    int rowPrice = Integer.parseInt(totPrice);
+                    double unitPrice = Double.parseDouble(prodprice);
+                    double rowPrice = Double.parseDouble(totPrice);
 
 
                     // only increase while stock remains

@@ -374,14 +374,14 @@ public class AddToCartFour extends AppCompatActivity {
                     String prodprice = mToppingListItem.get(position).getAmount();
                     String p = holder.prodprice.getText().toString();
 
-                    // Each of these strings must hold a plain integer. Otherwise, for example on
-                    // "12.50" or an empty label, the click is ignored.
+                    // The quantity must be a plain integer and the prices numbers, such as
+                    // "12.50". Otherwise, for example on an empty label, the click is ignored.
                     int holdqty;
                     try {
-                        Integer totalValue = Integer.parseInt(tp);
+                        Double totalValue = Double.parseDouble(tp);
                         holdqty = Integer.parseInt(qty);
-                        Integer prodprice1 = Integer.parseInt(prodprice);
-                        Integer p1 = Integer.parseInt(p);
+                        Double prodprice1 = Double.parseDouble(prodprice);
+                        Double p1 = Double.parseDouble(p);
                     } catch (NumberFormatException e) {
                         return;
                     }
