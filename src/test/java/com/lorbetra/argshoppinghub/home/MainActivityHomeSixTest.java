@@ -3,6 +3,7 @@ package com.lorbetra.argshoppinghub.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCartSix;
+import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Five;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Six;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_six;
 import com.lorbetra.argshoppinghub.activity.ProductSearch.Productlistsearch_six;
 import com.lorbetra.argshoppinghub.activity.SuppotView.Support;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
 
 /** Theme 6's home, with ContentFragment_theame_six, the bottom bar and the 3D drawer. */
 public class MainActivityHomeSixTest extends HomeTestBase {
@@ -46,6 +51,17 @@ public class MainActivityHomeSixTest extends HomeTestBase {
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Themes five and six's homes, closed before the store's details arrive, take them without a crash. */
+    @Test
+    public void closedBeforeTheStoreDetailsArrive() throws Exception {
+        String store = storeName();
+        for (Class<? extends Activity> screen : List.of(MainActivity_Home_Five.class, MainActivity_Home_Six.class)) {
+            Activity home = Robolectric.buildActivity(screen).create().start().resume().pause().stop().destroy().get();
+            TextView name = home.getWindow().getDecorView().findViewById(R.id.appname);
+            waitUntil("the store name", () -> name.getText().toString().equals(store));
+        }
     }
 
     @Test

@@ -131,7 +131,7 @@ public class MainActivity_Home_Five extends AppCompatActivity {
                     if (response.body().getSuccess().equals("1")) {
                         title.setText(response.body().getUserRoles().get(0).getStore_name());
                         name.setText(response.body().getUserRoles().get(0).getStore_name());
-                        if (response.body().getUserRoles().get(0).getLogo().length() > 0) {
+                        if (response.body().getUserRoles().get(0).getLogo().length() > 0 && !isDestroyed()) {
                             Glide.with(MainActivity_Home_Five.this).load(response.body().getUserRoles().get(0).getLogo()).into(logo);
                         }
                     }

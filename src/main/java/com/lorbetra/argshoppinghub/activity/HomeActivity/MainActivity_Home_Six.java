@@ -160,8 +160,8 @@ public class MainActivity_Home_Six extends AppCompatActivity implements Navigati
                         title.setAllCaps(true);
                         name.setText(response.body().getUserRoles().get(0).getStore_name());
                         // The logo is loaded only when the URL string is non-empty, so an empty
-                        // value keeps the layout image.
-                        if (response.body().getUserRoles().get(0).getLogo().length() > 0) {
+                        // value keeps the layout image, and only while the screen still exists.
+                        if (response.body().getUserRoles().get(0).getLogo().length() > 0 && !isDestroyed()) {
                             Glide.with(MainActivity_Home_Six.this).load(response.body().getUserRoles().get(0).getLogo()).into(logo);
 
                         }
