@@ -20,6 +20,7 @@ import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_four;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_six;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_two;
+import com.lorbetra.argshoppinghub.app.SessionManager;
 
 import org.junit.Test;
 
@@ -56,6 +57,25 @@ public class LoginTest extends AccountsTestBase {
     @Test
     public void themeSixLogsInAfterAWrongPassword() throws Exception {
         logsInAfterAWrongPassword(LoginActivity_theame_six.class, R.id.signin_btn_sign, MainActivity_Home_Six.class);
+    }
+
+    /** On a first launch no push token is stored yet, and each screen still signs the shopper in. */
+    @Test
+    public void signsInBeforeAnyPushTokenIsStored() throws Exception {
+        String mobile = newMobile();
+        String email = "shopper" + mobile + "@example.com";
+        register(email, mobile, "right-pass");
+        Class<?>[] screens = {LoginActivity.class, LoginActivity_theame_two.class, LoginActivity_Theame_Three.class,
+                LoginActivity_theame_four.class, LoginActivity_theame_five.class, LoginActivity_theame_six.class};
+        for (Class<?> screen : screens) {
+            new SessionManager(app).storeDeviceId(null);
+            Activity login = start(screen.asSubclass(Activity.class));
+            type(login, R.id.userid, email);
+            type(login, R.id.password, "right-pass");
+            tap(login, screen == LoginActivity.class ? R.id.submit : R.id.signin_btn_sign);
+            assertNotNull(screen.getSimpleName(), nextStarted());
+            login.finish();
+        }
     }
 
     /** Each screen checks its fields in order and sends nothing while one is empty. */

@@ -83,6 +83,9 @@ public class LoginActivity extends AppCompatActivity {
         SessionManager session = new SessionManager(LoginActivity.this);
         HashMap<String, String> device = session.getDeviceId();
         device_id   = device.get("device_id");
+        if (device_id == null) {
+            device_id = "0";
+        }
         HashMap<String, String> name = session.getstorename();
         STORE_NAME  = name.get("sname");
         // ## GoogleAnalytics ##

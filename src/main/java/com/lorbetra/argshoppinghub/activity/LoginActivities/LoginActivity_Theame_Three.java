@@ -99,6 +99,9 @@ public class LoginActivity_Theame_Three extends AppCompatActivity {
         // This is the stored id from an earlier session. The token callback below may replace it,
         // so a login sends whichever value is current at the moment of the tap.
         device_id = sessionManager.getDeviceId().get("device_id");
+        if (device_id == null) {
+            device_id = "0";
+        }
         STORE_NAME = sessionManager.getstorename().get("sname");
         SampleApplication application = (SampleApplication) getApplication();
         Tracker mTracker = application.getDefaultTracker(SampleApplication.TrackerName.APP_TRACKER);

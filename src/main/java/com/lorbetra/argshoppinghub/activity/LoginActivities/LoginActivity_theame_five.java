@@ -116,6 +116,9 @@ public class LoginActivity_theame_five extends AppCompatActivity {
         // Fallback used if sign-in is tapped before the token callback runs.
         HashMap<String,String> device= manager.getDeviceId();
         device_id=device.get("device_id");
+        if (device_id == null) {
+            device_id = "0";
+        }
 
         HashMap<String, String> store_name = manager.getstorename();
         // Name left by an earlier run. The store-details reply below replaces it, so

@@ -114,6 +114,9 @@ public class LoginActivity_theame_four extends AppCompatActivity {
         SessionManager sessionManager = new SessionManager(this);
         HashMap<String, String> device = sessionManager.getDeviceId();
         device_id = device.get("device_id");
+        if (device_id == null) {
+            device_id = "0";
+        }
         HashMap<String, String> store = sessionManager.getstorename();
         STORE_NAME = store.get("sname");
 

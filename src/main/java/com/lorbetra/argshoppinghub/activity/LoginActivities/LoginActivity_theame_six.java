@@ -96,6 +96,9 @@ public class LoginActivity_theame_six extends AppCompatActivity {
         // This is the token saved by an earlier run. The FCM listener above may overwrite it
         // later.
         device_id = token.get("device_id");
+        if (device_id == null) {
+            device_id = "0";
+        }
         HashMap<String, String> sname = sessionManager.getstorename();
         // This is the store name cached by an earlier run. The tracker hits below use it because
         // the store-details response has not arrived yet.

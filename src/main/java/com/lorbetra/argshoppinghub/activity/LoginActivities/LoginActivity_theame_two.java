@@ -107,8 +107,12 @@ public class LoginActivity_theame_two extends AppCompatActivity {
 
         SessionManager sessionManager = new SessionManager(LoginActivity_theame_two.this);
         HashMap<String, String> device = sessionManager.getDeviceId();
-        // This can be null on a first launch, before any token has been stored.
+        // This is null on a first launch, before any token has been stored; "0" then stands in,
+        // as on the register screens.
         device_id = device.get("device_id");
+        if (device_id == null) {
+            device_id = "0";
+        }
         HashMap<String, String> sname = sessionManager.getstorename();
         STORE_NAME = sname.get("sname");
 

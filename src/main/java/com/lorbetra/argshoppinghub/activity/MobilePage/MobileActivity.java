@@ -164,6 +164,9 @@ public class MobileActivity extends AppCompatActivity {
         // The stored device id is only a starting value. displayFirebaseRegId below replaces it
         // whenever a Firebase registration id has been saved.
         device_id = device.get("device_id");
+        if (device_id == null) {
+            device_id = "0";
+        }
         HashMap<String, String> sname = session1.getstorename();
         STORE_NAME = sname.get("sname");
 

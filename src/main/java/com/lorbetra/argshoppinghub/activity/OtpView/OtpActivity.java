@@ -153,6 +153,9 @@ public class OtpActivity extends AppCompatActivity {
         // This is the starting value for device_id. displayFirebaseRegId, called further down,
         // overwrites it when a Firebase registration id is already stored.
         device_id=(deviceID.get("device_id"));
+        if (device_id == null) {
+            device_id = "0";
+        }
 
         SessionManager sessionManager = new SessionManager(OtpActivity.this);
         HashMap<String, String> storename = sessionManager.getstorename();
