@@ -164,10 +164,14 @@ public class PageFragment extends Fragment {
                         imageView.setMaxWidth(20);
                         imageView.setDrawingCacheEnabled(true);
                         Log.e("KYAA AARHA HAI",    "CHECk" + product.getImage() + "1");
-                        // Both branches issue the same load; only the log line differs.
+                        // A set image is downloaded into the view before its URI is taken. An
+                        // empty one goes to Picasso, which sets nothing in time.
                         if (product.getImage() != null && !product.getImage().equalsIgnoreCase("")) {
                             Log.e("SHARE IMAGE URL",    "SHARE IMAGE URL");
-                            Picasso.get().load(product.getImage()).into(imageView);
+                            Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(product.getImage());
+                            if (shareBitmap != null) {
+                                imageView.setImageBitmap(shareBitmap);
+                            }
 
                         } else {
                             Log.e("OLD IMAGE URL", "OLD IMAGE URL " + product.getImage());

@@ -1,12 +1,16 @@
 package com.lorbetra.argshoppinghub.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
@@ -20,6 +24,7 @@ import com.lorbetra.argshoppinghub.app.RetroClient;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** Theme five: its own list, filter, search and details screens and the wishlist fragment of its home. */
@@ -69,6 +74,22 @@ public class ThemeFiveCatalogueTest extends CatalogueTestBase {
         assertHides(search, "Linen Casual Shirt");
         tap(search, "Cotton Tote Bag");
         assertEquals("112", nextStarted().getStringExtra("product_id"));
+    }
+
+    /** A product ticked in the search results is shared with its picture. */
+    @Test
+    public void tickedSearchResultIsSharedWithItsPicture() {
+        Productlistsearch_five search = start(Productlistsearch_five.class);
+        typeSearch(search, "cotton");
+        waitForText(search, "Cotton Tote Bag");
+
+        RecyclerView results = search.findViewById(R.id.list);
+        results.getChildAt(0).findViewById(R.id.share).performClick();
+        search.findViewById(R.id.whatsupsharebtn).performClick();
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        ArrayList<Uri> pictures = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, pictures.size());
+        assertNotNull(pictures.get(0));
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.lorbetra.argshoppinghub.activity.OtherLib.RoundedImageView;
 import com.lorbetra.argshoppinghub.activity.SampleApplication;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
+import com.lorbetra.argshoppinghub.fragment.ContentFragment_theame_six;
 import com.squareup.picasso.Picasso;
 
 import dmax.dialog.SpotsDialog;
@@ -235,16 +236,18 @@ public class ProductlistFilterFive extends AppCompatActivity {
                 for (int i = 0; i < rcAdapter.getItemCount(); i++) {
                     ProductItem singleStudent = stList.get(i);
                     if (singleStudent.isSelected()) {
-                        // Picasso fills the view only from its memory cache before returning and
-                        // loads anything else later, so this fresh view may still have no bitmap
-                        // when its URI is taken below.
+                        // A set image is downloaded into this fresh view before its URI is taken
+                        // below. An empty one goes to Picasso, which sets nothing in time.
                         ImageView imageView = new ImageView(ProductlistFilterFive.this);
                         imageView.setLayoutParams(new android.view.ViewGroup.LayoutParams(80, 60));
                         imageView.setMaxHeight(20);
                         imageView.setMaxWidth(20);
                         imageView.setDrawingCacheEnabled(true);
                         if (singleStudent.getImage() != null && !singleStudent.getImage().equalsIgnoreCase("")) {
-                            Picasso.get().load((singleStudent.getImage())).into(imageView);
+                            Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(singleStudent.getImage());
+                            if (shareBitmap != null) {
+                                imageView.setImageBitmap(shareBitmap);
+                            }
                         } else {
                             Picasso.get().load((singleStudent.getImage())).into(imageView);
                         }

@@ -48,6 +48,7 @@ import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame
 import com.lorbetra.argshoppinghub.activity.SampleApplication;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
+import com.lorbetra.argshoppinghub.fragment.ContentFragment_theame_six;
 import com.squareup.picasso.Picasso;
 
 import dmax.dialog.SpotsDialog;
@@ -323,7 +324,10 @@ public class Productlistsearch_five extends AppCompatActivity {
 
 
                         if (item.getImage() != null && !item.getImage().equalsIgnoreCase("")) {
-                            Picasso.get().load(item.getImage()).into(im);
+                            Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(item.getImage());
+                            if (shareBitmap != null) {
+                                im.setImageBitmap(shareBitmap);
+                            }
                         } else {
                             Picasso.get().load(item.getImage()).into(im);
                         }
