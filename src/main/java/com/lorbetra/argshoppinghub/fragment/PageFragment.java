@@ -164,8 +164,7 @@ public class PageFragment extends Fragment {
                         imageView.setMaxWidth(20);
                         imageView.setDrawingCacheEnabled(true);
                         Log.e("KYAA AARHA HAI",    "CHECk" + product.getImage() + "1");
-                        // A set image is downloaded into the view before its URI is taken. An
-                        // empty one goes to Picasso, which sets nothing in time.
+                        // A set image is downloaded into the view before its URI is taken.
                         if (product.getImage() != null && !product.getImage().equalsIgnoreCase("")) {
                             Log.e("SHARE IMAGE URL",    "SHARE IMAGE URL");
                             Bitmap shareBitmap = ContentFragment_theame_six.getBitmapFromURL(product.getImage());

@@ -128,8 +128,8 @@ public class PaymentTest extends CheckoutTestBase {
 
     /**
      * A store that takes Paytm: the screen asks the Paytm gateway for a transaction token, away
-     * from its main thread, which fails here as it does offline, and nothing is paid. Given a token, the screen hands the order
-     * to the Paytm SDK, whose stand-in answers cancelled.
+     * from its main thread, which fails here as it does offline, and nothing is paid. Given a
+     * token, the screen hands the order to the Paytm SDK, whose stand-in answers cancelled.
      */
     @Test
     public void paytmGatewayIsOfflineAndItsSdkAnswersUnpaid() throws Exception {

@@ -237,7 +237,7 @@ public class ProductlistFilterFive extends AppCompatActivity {
                     ProductItem singleStudent = stList.get(i);
                     if (singleStudent.isSelected()) {
                         // A set image is downloaded into this fresh view before its URI is taken
-                        // below. An empty one goes to Picasso, which sets nothing in time.
+                        // below.
                         ImageView imageView = new ImageView(ProductlistFilterFive.this);
                         imageView.setLayoutParams(new android.view.ViewGroup.LayoutParams(80, 60));
                         imageView.setMaxHeight(20);
