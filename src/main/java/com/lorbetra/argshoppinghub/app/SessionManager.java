@@ -47,8 +47,8 @@ public class SessionManager {
     }
 
     /**
-     * Every store method also sets IsLoggedIn to true. Storing only a device id, theme, store name
-     * or popup flag is enough for isLoggedIn to return true.
+     * Only this and storeUserDetail set IsLoggedIn to true. Storing a device id, theme, store name
+     * or popup flag leaves it as it is.
      */
     public void createLoginSession(String uid) {
         editor.putBoolean(IS_LOGIN, true);
@@ -69,23 +69,19 @@ public class SessionManager {
     }
 
     public void storeDeviceId(String device_id) {
-        editor.putBoolean(IS_LOGIN, true);
         editor.putString(KEY_DEVICEID, device_id);
         editor.commit();
     }
 
     public void storeTheame(String theame) {
-        editor.putBoolean(IS_LOGIN, true);
         editor.putString(KEY_STORE_THEAME, theame);
         editor.commit();
     }
     public void setstore_name(String sname) {
-        editor.putBoolean(IS_LOGIN, true);
         editor.putString(KEY_STORE_NAME, sname);
         editor.commit();
     }
     public void Storepopupflag(String  popupflag) {
-        editor.putBoolean(IS_LOGIN, true);
         editor.putString(KEY_POPUPFLAGE, popupflag);
         editor.commit();
     }

@@ -1,6 +1,7 @@
 package com.lorbetra.argshoppinghub.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,6 +161,7 @@ public abstract class HomeTestBase extends ShopTestBase {
 
         session = new SessionManager(app);
         assertEquals(null, session.getUserDetails().get("uid"));
+        assertFalse("restoring the device id and theme logs no one in", session.isLoggedIn());
         assertEquals("device-token-" + theme, session.getDeviceId().get("device_id"));
         assertEquals(theme, session.getTheame().get("theam"));
         assertEquals(homeClass.getName(), nextStarted().getComponent().getClassName());
