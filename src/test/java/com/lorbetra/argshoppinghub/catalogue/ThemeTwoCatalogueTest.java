@@ -1,10 +1,13 @@
 package com.lorbetra.argshoppinghub.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.AdapterView;
 
 import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.activity.AddressOrderListBuyNow.Address_list_order_Buy_Now_theame_two;
@@ -19,8 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import dmax.dialog.SpotsDialog;
 
 /** Theme two, with the session holding theme "2" as that theme's log-out stores it. */
 public class ThemeTwoCatalogueTest extends CatalogueTestBase {
@@ -63,6 +70,34 @@ public class ThemeTwoCatalogueTest extends CatalogueTestBase {
         Intent details = nextStarted();
         assertEquals(ProductDetails.class.getName(), details.getComponent().getClassName());
         assertEquals("103", details.getStringExtra("product_id"));
+    }
+
+    /** A server that answers the product list with an error closes the spinner, on the first page and the next. */
+    @Test
+    public void productListAnsweredWithAnErrorClosesTheSpinner() throws Exception {
+        String storeServer = System.getProperty("store.server");
+        BooleanSupplier spinnerClosed = () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SpotsDialog && d.isShowing());
+        try {
+            System.setProperty("store.server", storeServer + "moved/");
+            Activity first = mensWear(ProductlistCategoryWise_theame_two.class);
+            waitUntil("the first page's spinner to close", spinnerClosed);
+
+            // The first page comes from the server; the next page, asked for once the list is shown, gets the error.
+            System.setProperty("store.server", storeServer);
+            ActivityController<ProductlistCategoryWise_theame_two> list = Robolectric.buildActivity(ProductlistCategoryWise_theame_two.class, first.getIntent()).create();
+            AdapterView<?> grid = list.get().findViewById(R.id.grid);
+            while (grid.getAdapter() == null) {
+                if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                    shadowOf(Looper.getMainLooper()).runOneTask();
+                }
+                Thread.sleep(5);
+            }
+            System.setProperty("store.server", storeServer + "moved/");
+            list.start().resume().visible();
+            waitUntil("the next page's spinner to close", spinnerClosed);
+        } finally {
+            System.setProperty("store.server", storeServer);
+        }
     }
 
     @Test

@@ -626,8 +626,8 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
                         // while one is in flight.
                         int l = visibleItemCount +  firstVisibleItem;
                         if(l >=  totalItemCount && !isLoading) {
-                        // isLoading is cleared when loadData gets success "1" or fails. After any
-                        // other answer it stays set and no more pages are requested.
+                        // isLoading is cleared when loadData gets success "1", a non-200 status or
+                        // fails. After "0" or "2" it stays set and no more pages are requested.
                         // Only a new first page resets it.
                         isLoading = true;
                         // The category_id here is the parameter of getloadcategoryproduct, not the
@@ -654,6 +654,8 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
                     if(response.body().getSuccess().equals("2")) {
                         finalProgressDialog.dismiss();
                     }
+                } else {
+                    finalProgressDialog.dismiss();
                 }
             }
 
@@ -733,6 +735,11 @@ public class ProductlistCategoryWise_theame_two extends AppCompatActivity {
                     }
                     if(response.body().getSuccess().equals("2")) {
                         finalProgressDialog.dismiss();
+                    }
+                } else {
+                    finalProgressDialog.dismiss();
+                    if (page == ProductlistCategoryWise_theame_two.this.page && category_id.equals(ProductlistCategoryWise_theame_two.this.category_id)) {
+                        isLoading = false;
                     }
                 }
             }
