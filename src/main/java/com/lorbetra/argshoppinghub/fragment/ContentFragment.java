@@ -1488,6 +1488,8 @@ public class ContentFragment extends Fragment implements ScreenShotable {
         ApiServiceAllProductList service = RetroClient.getApiServiceAllProductList();
         HashMap<String, RequestBody> partMap = new HashMap<>();
         partMap.put("vid", toRequestBody("5c6bc0c5842aa"));
+        // The first page always starts at offset 0, also when the view is recreated.
+        page = 0;
         partMap.put("page", toRequestBody(String.valueOf(page)));
         Call<GetLoginDetail> call = service.uploadImage(partMap);
         call.enqueue(new Callback<GetLoginDetail>() {

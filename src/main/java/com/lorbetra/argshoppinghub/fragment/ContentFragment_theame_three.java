@@ -1254,7 +1254,9 @@ public class ContentFragment_theame_three extends Fragment implements ScreenShot
 
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("vid", toRequestBody("5c6bc0c5842aa"));
-        // "page" is sent as a decimal string, starting at 0.
+        // "page" is sent as a decimal string. The first page always starts at offset 0, also when
+        // the view is recreated.
+        page = 0;
         map.put("page", toRequestBody(String.valueOf(page)));
 
         Call<GetLoginDetail> call = service.uploadImage(map);

@@ -1205,7 +1205,9 @@ public class ContentFragment_theame_two extends Fragment implements
                 RetroClient.getApiServiceAllProductList();
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("vid", toRequestBody("5c6bc0c5842aa"));
-        // The page is sent as a decimal string; the first call sends "0".
+        // The page is sent as a decimal string. The first page always starts at offset 0, also
+        // when the view is recreated.
+        page = 0;
         map.put("page", toRequestBody(String.valueOf(page)));
         Call<GetLoginDetail> call = apiService.uploadImage(map);
         call.enqueue(new Callback<GetLoginDetail>() {

@@ -296,7 +296,9 @@ public class PageFragment extends Fragment {
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("vid",toRequestBody("YOUR_VENDOR_ID"));
         // page is an item offset, not a page number. It starts at 0 and grows by 50 after each
-        // successful page, giving 0, 50, 100 and so on.
+        // successful page, giving 0, 50, 100 and so on. The first page always starts at offset 0,
+        // also when the view is recreated.
+        page = 0;
         map.put("page",toRequestBody(String.valueOf(page)));
         // The uid part is sent only when uid is set.
         if (uid !=null){
@@ -369,14 +371,15 @@ public class PageFragment extends Fragment {
                         progressDialog1.dismiss();
                     }
 
+                } else {
+                    progressDialog1.dismiss();
                 }
 
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-
+                progressDialog1.dismiss();
             }
         });
 
@@ -433,9 +436,8 @@ public class PageFragment extends Fragment {
                             listViewItems.add(listLocationItem);
                         }
 
-                        // isLoading is reset only on success "1". After "0", "2", a non-200
-                        // response or a failure it stays true, and scrolling requests no further
-                        // pages.
+                        // isLoading is cleared on success "1", on a non-200 reply and on failure.
+                        // After "0" or "2" it stays true, and scrolling requests no further pages.
                         rcAdapter.notifyDataSetChanged();
 
                         // Allow the next page to be requested
@@ -451,14 +453,17 @@ public class PageFragment extends Fragment {
                         progressDialog1.dismiss();
                     }
 
+                } else {
+                    isLoading = false;
+                    progressDialog1.dismiss();
                 }
 
             }
 
             @Override
             public void onFailure(Call<GetLoginDetail> call, Throwable t) {
-
-
+                isLoading = false;
+                progressDialog1.dismiss();
             }
         });
     }

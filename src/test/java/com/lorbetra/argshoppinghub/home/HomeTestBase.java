@@ -16,6 +16,10 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
@@ -165,6 +169,23 @@ public abstract class HomeTestBase extends ShopTestBase {
         assertEquals("device-token-" + theme, session.getDeviceId().get("device_id"));
         assertEquals(theme, session.getTheame().get("theam"));
         assertEquals(homeClass.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * Once the home fragment's grid shows the first page of all products, detaching and attaching
+     * the fragment rebuilds its view, and the rebuilt grid shows the first page again.
+     */
+    void rebuiltViewShowsTheFirstPageAgain(FragmentActivity home, int container, int grid) {
+        FragmentManager fragments = home.getSupportFragmentManager();
+        Fragment shown = fragments.findFragmentById(container);
+        waitForProducts(shown.requireView().findViewById(grid));
+        fragments.beginTransaction().detach(shown).commitNow();
+        fragments.beginTransaction().attach(shown).commitNow();
+        waitForProducts(shown.requireView().findViewById(grid));
+    }
+
+    private void waitForProducts(RecyclerView grid) {
+        waitUntil("the grid's products", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
     }
 
     /** The logout of the theme 5 and 6 homes: the menu button, then Logout. */

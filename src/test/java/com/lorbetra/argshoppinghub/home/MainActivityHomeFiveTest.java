@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_Five;
 import com.lorbetra.argshoppinghub.activity.LoginActivities.LoginActivity_theame_five;
@@ -11,6 +13,11 @@ import com.lorbetra.argshoppinghub.activity.SuppotView.Support;
 import com.lorbetra.argshoppinghub.fragment.PageFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import dmax.dialog.SpotsDialog;
 
 /** Theme 5's home, with ContentFragment_theame_five, the bottom bar and the drawer. */
 public class MainActivityHomeFiveTest extends HomeTestBase {
@@ -39,6 +46,43 @@ public class MainActivityHomeFiveTest extends HomeTestBase {
         String product = firstOfAllProducts();
         waitUntil("the page filled", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PageFragment
                 && text(home).contains(category) && text(home).contains(product));
+        rebuiltViewShowsTheFirstPageAgain(home, R.id.fragment_container, R.id.recycler_view);
+    }
+
+    /**
+     * The page answered with an error, for its first page and for a next page that a scroll to
+     * the grid's end asks for: the spinner closes, and a later scroll asks again.
+     */
+    @Test
+    public void pageAnsweredWithAnErrorClosesTheSpinner() {
+        MainActivity_Home_Five home = start(MainActivity_Home_Five.class);
+        String storeServer = System.getProperty("store.server");
+        BooleanSupplier spinnerClosed = () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SpotsDialog && d.isShowing());
+        waitUntil("the home's spinners to close", spinnerClosed);
+        try {
+            System.setProperty("store.server", storeServer + "moved/");
+            home.findViewById(R.id.m_item_photos).performClick();
+            home.findViewById(R.id.m_item_shop).performClick();
+            waitUntil("the first page's spinner to close", spinnerClosed);
+
+            System.setProperty("store.server", storeServer);
+            home.findViewById(R.id.m_item_photos).performClick();
+            home.findViewById(R.id.m_item_shop).performClick();
+            RecyclerView[] shownGrid = new RecyclerView[1];
+            waitUntil("the first page", () -> (shownGrid[0] = home.findViewById(R.id.recycler_view)).getAdapter() != null
+                    && shownGrid[0].getChildCount() > 0);
+            RecyclerView grid = shownGrid[0];
+            System.setProperty("store.server", storeServer + "moved/");
+            for (int scroll = 0; scroll < 2; scroll++) {
+                int shown = ShadowDialog.getShownDialogs().size();
+                grid.scrollBy(0, -100000);
+                grid.scrollBy(0, 100000);
+                waitUntil("a next page asked for", () -> ShadowDialog.getShownDialogs().size() > shown);
+                waitUntil("the next page's spinner to close", spinnerClosed);
+            }
+        } finally {
+            System.setProperty("store.server", storeServer);
+        }
     }
 
     @Test

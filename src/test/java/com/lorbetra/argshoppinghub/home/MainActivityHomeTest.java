@@ -29,6 +29,7 @@ public class MainActivityHomeTest extends HomeTestBase {
         assertTrue("the countdown's last field is seconds", text(home).matches("(?s).* M  :  \\d+ S\n.*"));
         assertEquals("1", ((TextView) home.findViewById(R.id.totalcart)).getText().toString());
         closePopupStoresFlagAndStartsService();
+        rebuiltViewShowsTheFirstPageAgain(home, R.id.content_frame, R.id.list);
     }
 
     @Test

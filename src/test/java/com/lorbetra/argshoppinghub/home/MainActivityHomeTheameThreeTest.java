@@ -37,6 +37,7 @@ public class MainActivityHomeTheameThreeTest extends HomeTestBase {
         waitUntil("the cart count", () -> "1".equals(((TextView) home.findViewById(R.id.totalcart)).getText().toString()));
         closePopupStoresFlagAndStartsService();
         assertHomePageHits("Harbour");
+        rebuiltViewShowsTheFirstPageAgain(home, R.id.content_frame, R.id.list);
     }
 
     @Test
