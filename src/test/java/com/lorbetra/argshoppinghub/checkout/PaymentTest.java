@@ -128,8 +128,9 @@ public class PaymentTest extends CheckoutTestBase {
 
     /**
      * A store that takes Paytm: the screen asks the Paytm gateway for a transaction token, away
-     * from its main thread, which fails here as it does offline, and nothing is paid. Given a
-     * token, the screen hands the order to the Paytm SDK, whose stand-in answers cancelled.
+     * from its main thread, which fails here as it does offline: the screen says so, and nothing
+     * is paid. Given a token, the screen hands the order to the Paytm SDK, whose stand-in answers
+     * cancelled.
      */
     @Test
     public void paytmGatewayIsOfflineAndItsSdkAnswersUnpaid() throws Exception {
@@ -143,6 +144,7 @@ public class PaymentTest extends CheckoutTestBase {
             waitUntil("the Paytm gateway call", () -> refused.stream().anyMatch(uri -> uri.toString()
                     .startsWith("https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid=STANDIN0000TEST0001&orderId=")));
             assertFalse(refusedOnMainThread.stream().anyMatch(uri -> uri.getHost().equals("securegw.paytm.in")));
+            dialog("Unable to start payment, please try again");
             assertEquals("0", orders(uid).getSuccess());
 
             checkout.startPaytmPayment("token", "ORDER1", "648");

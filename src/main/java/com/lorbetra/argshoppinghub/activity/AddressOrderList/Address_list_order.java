@@ -2585,6 +2585,8 @@ public class Address_list_order extends AppCompatActivity {
             }
             if (resultStatus.equals("S") && resultCode.equals("0000")) {
                 runOnUiThread(() -> startPaytmPayment(txnToken, orderId, amount));
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }

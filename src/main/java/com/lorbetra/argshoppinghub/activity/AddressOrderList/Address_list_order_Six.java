@@ -2168,6 +2168,8 @@ public class Address_list_order_Six extends AppCompatActivity {
 
             if (resultStatus.equals("S") && resultCode.equals("0000")) {
                 runOnUiThread(() -> startPaytmPayment(txnToken, orderId, finalamountpaytm));
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }

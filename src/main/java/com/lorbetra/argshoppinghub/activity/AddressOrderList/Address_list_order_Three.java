@@ -2754,6 +2754,8 @@ public class Address_list_order_Three extends AppCompatActivity {
 
             if (resultStatus.equals("S") && resultCode.equals("0000")){
                 runOnUiThread(() -> startPaytmPayment(txnToken,orderId,Amount));
+            } else {
+                runOnUiThread(() -> showErrorMessage("Unable to start payment. Please try again."));
             }
         }).start();
     }

@@ -2009,6 +2009,8 @@ public class Address_list_order_five extends AppCompatActivity {
                 if (resultCode.equals("0000")) {
                     runOnUiThread(() -> startPaytmPayment(txnToken, orderId, Amount));
                 }
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }

@@ -2672,6 +2672,8 @@ public class Address_list_order_four extends AppCompatActivity {
             if (resultStatus.equals("S") && resultCode.equals("0000")) {
 
                 runOnUiThread(() -> startPaytmPayment(txnToken, orderId, am));
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }

@@ -2255,6 +2255,8 @@ public class Address_list_order_theame_two extends AppCompatActivity {
             }
             if (resultStatus.equals("S") && resultCode.equals("0000")) {
                 runOnUiThread(() -> startPaytmPayment(txnToken, orderId, finalamount));
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }

@@ -2384,8 +2384,8 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
             }
             if (resultStatus.equals("S")&&resultCode.equals("0000")) {
                 runOnUiThread(() -> startPaytmPayment(txnToken,orderId,amt));
-            } else{
-
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }

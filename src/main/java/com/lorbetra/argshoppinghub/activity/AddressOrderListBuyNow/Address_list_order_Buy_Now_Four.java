@@ -1573,6 +1573,8 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
 
             if (resultStatus.equals("S") && resultCode.equals("0000")) {
                 runOnUiThread(() -> startPaytmPayment(txnToken, orderId, amount));
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }

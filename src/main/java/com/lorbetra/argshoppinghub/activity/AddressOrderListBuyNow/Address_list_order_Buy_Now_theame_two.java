@@ -2390,6 +2390,8 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
             if(resultStatus.equals("S") && resultCode.equals("0000")) {
                 //initialize the paytm service
                 runOnUiThread(() -> startPaytmPayment(txnToken,orderId,Amount));
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment"));
             }
         }).start();
     }

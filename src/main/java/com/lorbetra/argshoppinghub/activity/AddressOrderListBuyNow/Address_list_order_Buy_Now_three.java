@@ -2471,7 +2471,6 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
-                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             } finally {
                 if (connection != null) {
                     connection.disconnect();
@@ -2479,6 +2478,8 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
             }
             if (resultStatus.equals("S") && resultCode.equals("0000")) {
                 runOnUiThread(() -> startPaytmPayment(txnToken, orderId, amount));
+            } else {
+                runOnUiThread(() -> show_transaction_msg("Unable to start payment, please try again"));
             }
         }).start();
     }
