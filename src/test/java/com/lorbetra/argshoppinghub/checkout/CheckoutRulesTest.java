@@ -13,6 +13,7 @@ import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
 import com.lorbetra.argshoppinghub.activity.AddToCart.AddToCart;
 import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order;
+import com.lorbetra.argshoppinghub.activity.AddressOrderList.Address_list_order_four;
 import com.lorbetra.argshoppinghub.app.RetroClient;
 
 import org.junit.Test;
@@ -121,6 +122,28 @@ public class CheckoutRulesTest extends CheckoutTestBase {
         dialog("Only " + (Integer.parseInt(stock) - 1) + " of Slim Fit Denim Jeans left in stock");
         assertEquals("0", orders(uid).getSuccess());
         assertEquals(stock, cart(uid).getUserRoles().get(0).getQty());
+    }
+
+    /** A cash on delivery order that the server answers with an error status closes the spinner and says to check the orders. */
+    @Test
+    public void codOrderAnsweredWithAnErrorSaysSo() throws Exception {
+        String uid = signIn("cod-error@shop.example");
+        addAddress(uid, "682011");
+        addToCart(uid, "112", "0", "0", 1);
+        Address_list_order_four checkout = start(Address_list_order_four.class);
+        TextView shipping = checkout.findViewById(R.id.shippingcharge);
+        waitUntil("the store's charges", () -> shipping.getText().toString().equals("₹ 50"));
+        click(row(checkout.findViewById(R.id.list), 0), R.id.rdcheck);
+        click(checkout, R.id.cod);
+        click(checkout, R.id.codorder);
+        String storeServer = System.getProperty("store.server");
+        System.setProperty("store.server", storeServer + "moved/");
+        try {
+            confirm(dialog("Are you sure"));
+            dialog("Please check your orders before trying again.");
+        } finally {
+            System.setProperty("store.server", storeServer);
+        }
     }
 
     /** The cart's quantity buttons stay between one and the stock the server reports. */

@@ -1463,6 +1463,8 @@ public class Address_list_order extends AppCompatActivity {
                                             Button btncl = pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btncl.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                         }
+                                    } else {
+                                        onFailure(call1, null);
                                     }
                                 }
 

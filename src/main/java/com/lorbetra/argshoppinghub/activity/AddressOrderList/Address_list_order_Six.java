@@ -1590,6 +1590,8 @@ public class Address_list_order_Six extends AppCompatActivity {
 
                                         }
 
+                                    } else {
+                                        onFailure(call, null);
                                     }
 
                                 }

@@ -1556,6 +1556,8 @@ public class Address_list_order_Three extends AppCompatActivity {
 
                                         }
 
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
 

@@ -1501,6 +1501,8 @@ public class Address_list_order_five extends AppCompatActivity {
                                             cancelBtn.setBackgroundColor(confirmBtn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                         }
 
+                                    } else {
+                                        onFailure(call1, null);
                                     }
                                 }
 

@@ -1502,6 +1502,8 @@ public class Address_list_order_four extends AppCompatActivity {
                                             Button btn1 = (Button) pDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btn1.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                         }
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
 

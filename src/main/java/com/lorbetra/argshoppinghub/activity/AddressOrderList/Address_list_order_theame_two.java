@@ -1254,6 +1254,8 @@ public class Address_list_order_theame_two extends AppCompatActivity {
                                             Button cancle = (Button) sDialog.findViewById(R.id.cancel_button);
                                             cancle.setBackgroundColor(btnDone.getResources().getColor(R.color.gray_btn_bg_color));
                                         }
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
 

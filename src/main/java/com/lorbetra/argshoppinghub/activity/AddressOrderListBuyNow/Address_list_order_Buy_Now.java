@@ -1540,6 +1540,8 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
                                         }
 
 
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
 

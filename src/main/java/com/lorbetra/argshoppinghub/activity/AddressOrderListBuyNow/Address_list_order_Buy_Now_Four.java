@@ -1180,6 +1180,8 @@ public class Address_list_order_Buy_Now_Four extends AppCompatActivity {
                                             Button btncancel = (Button) sDialog.findViewById(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.id.cancel_button);
                                             btncancel.setBackgroundColor(btn.getResources().getColor(com.ontbee.legacyforks.cn.pedant.SweetAlert.R.color.gray_btn_bg_color));
                                         }
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
 

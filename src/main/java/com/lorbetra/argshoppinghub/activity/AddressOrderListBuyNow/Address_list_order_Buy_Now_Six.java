@@ -1628,6 +1628,8 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
 
                                         }
 
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
                                 @Override

@@ -1868,6 +1868,8 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
 
                                             //End of Alert Modification
                                         }
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
 

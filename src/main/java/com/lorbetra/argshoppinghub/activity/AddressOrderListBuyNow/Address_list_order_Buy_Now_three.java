@@ -2056,6 +2056,8 @@ public class Address_list_order_Buy_Now_three extends AppCompatActivity {
 
                                         }
 
+                                    } else {
+                                        onFailure(call, null);
                                     }
                                 }
 
