@@ -32,6 +32,8 @@ import com.lorbetra.argshoppinghub.app.RetroClient;
 
 import org.junit.Test;
 
+import java.util.List;
+
 /**
  * Per theme: the cart the home's cart icon opens, then its checkout, to a cash on
  * delivery order.
@@ -122,17 +124,20 @@ public class CartCheckoutTest extends CheckoutTestBase {
         assertEquals("1", cart(uid).getUserRoles().get(0).getQty());
     }
 
-    /** Theme four's plus still adds one when the cart's total carries paise. */
+    /** Each cart's plus still adds one when the cart's total carries paise. */
     @Test
-    public void themeFourPlusAddsOneWhenTheTotalHasPaise() throws Exception {
-        String uid = signIn("cart-paise@shop.example");
-        addToCart(uid, "112", "0", "0", 1);
-        Activity cart = start(AddToCartFour.class);
-        TextView total = cart.findViewById(R.id.totalprice);
-        waitUntil("the cart total", () -> total.getText().toString().equals("299"));
-        total.setText("299.00");
-        click(row(cart.findViewById(R.id.list), 0), R.id.plus);
-        waitUntil("the total with two totes", () -> total.getText().toString().equals("598"));
+    public void plusAddsOneWhenTheTotalHasPaise() throws Exception {
+        for (Class<? extends Activity> cartScreen : List.of(AddToCart.class, AddToCartTwo.class, AddToCartThree.class,
+                AddToCartFour.class, AddToCartSix.class)) {
+            String uid = signIn("cart-paise-" + cartScreen.getSimpleName() + "@shop.example");
+            addToCart(uid, "112", "0", "0", 1);
+            Activity cart = start(cartScreen);
+            TextView total = cart.findViewById(R.id.totalprice);
+            waitUntil("the cart total", () -> total.getText().toString().equals("299"));
+            total.setText("299.00");
+            click(row(cart.findViewById(R.id.list), 0), R.id.plus);
+            waitUntil("the total with two totes in " + cartScreen.getSimpleName(), () -> total.getText().toString().equals("598"));
+        }
     }
 
     /** Nothing in the app opens theme five's checkout; it is started as the other themes' carts start theirs. */

@@ -350,10 +350,10 @@ public class AddToCart extends AppCompatActivity {
                     String amount_gen=mToppingListItem.get(position).getAmount();
                     String amount_remove=holder.prodprice.getText().toString();
 
-                    int final_prodcuctprice=Integer.parseInt(final_prodcuctprice1);
+                    double final_prodcuctprice=Double.parseDouble(final_prodcuctprice1);
                     int QTY=Integer.parseInt(qtyy);
-                    int Amount_perprod=Integer.parseInt(amount_gen);
-                    int Amount_remove = Integer.parseInt(amount_remove);
+                    double Amount_perprod=Double.parseDouble(amount_gen);
+                    double Amount_remove = Double.parseDouble(amount_remove);
                      if (QTY >= 1) {
                         if(QTY< finalqty){
                             String qty = String.valueOf(QTY + 1);

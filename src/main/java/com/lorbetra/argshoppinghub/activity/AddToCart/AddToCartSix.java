@@ -186,7 +186,7 @@ public class AddToCartSix extends AppCompatActivity {
                         mListItem1.clear();
 
                         // The total and count are shown exactly as the server sends them. The plus
-                        // button later parses this total with Integer.parseInt.
+                        // button later parses this total with Double.parseDouble.
                         totalprice.setText(response.body().getTotal_amount());
                         prodtitle.setText("Shopping Cart ( "+response.body().getCount()+" PRODUCTS )");
                         for (int i = 0; i < response.body().getUserRoles().size(); i++) {
@@ -423,12 +423,12 @@ public class AddToCartSix extends AppCompatActivity {
                     String roteprice = holder.prodprice.getText().toString();
 
 
-                    // The cart total, unit price and row price must also parse as plain integers.
-                    // A value such as "199.00" would throw here, before any limit check.
-                    int total = Integer.parseInt(ftotal);
+                    // The cart total, unit price and row price must also parse as numbers, such as
+                    // "199.00". Another text would throw here, before any limit check.
+                    double total = Double.parseDouble(ftotal);
                     int qtycount = Integer.parseInt(qtytext);
-                    int prprice = Integer.parseInt(price);
-                    int rprodprice = Integer.parseInt(roteprice);
+                    double prprice = Double.parseDouble(price);
+                    double rprodprice = Double.parseDouble(roteprice);
 
                     // A quantity can only grow while it is below the remaining stock. For example,
                     // with stock 5, a shown 4 becomes 5 and is sent, and tapping at 5 does

@@ -505,13 +505,11 @@ public class AddToCartThree extends AppCompatActivity {
                     String trim_single_tprice = holder.prodprice.getText().toString();
 
 
-                    // Each of these strings must be a plain integer. A text such as "12.50" throws
-                    // NumberFormatException here, so prices with decimals would break the plus
-                    // button.
-                    int total_price = Integer.parseInt(trim_totalprice);
+                    // The quantity must be a plain integer and the prices numbers, such as "12.50".
+                    double total_price = Double.parseDouble(trim_totalprice);
                     int ip_qty = Integer.parseInt(trim_qty);
-                    int unit_price = Integer.parseInt(trim_prodprice);
-                    int row_price = Integer.parseInt(trim_single_tprice);
+                    double unit_price = Double.parseDouble(trim_prodprice);
+                    double row_price = Double.parseDouble(trim_single_tprice);
 
 
                     if (ip_qty < 1) {

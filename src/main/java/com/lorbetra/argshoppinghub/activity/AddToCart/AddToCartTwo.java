@@ -399,15 +399,15 @@ public class AddToCartTwo extends AppCompatActivity {
                     String total = totalprice.getText().toString();
                     String price = mToppingListItem.get(position).getAmount();
                     String product = holder.prodprice.getText().toString();
-                    // These parses keep no result. Any of these texts that is not a plain integer
-                    // (for example "499.00") fails to parse, and the click ends
-                    // before the quantity changes.
+                    // These parses keep no result. A quantity that is not a plain integer, or a
+                    // price that is not a number such as "499.00", fails to parse, and the click
+                    // ends before the quantity changes.
                     int qty;
                     try {
-                        Integer.parseInt(total);
+                        Double.parseDouble(total);
                         qty = Integer.parseInt(quantity);
-                        Integer.parseInt(price);
-                        Integer.parseInt(product);
+                        Double.parseDouble(price);
+                        Double.parseDouble(product);
                     } catch (NumberFormatException e) {
                         return;
                     }
