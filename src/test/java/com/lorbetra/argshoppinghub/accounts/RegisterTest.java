@@ -3,9 +3,11 @@ package com.lorbetra.argshoppinghub.accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.R;
@@ -24,7 +26,11 @@ import com.lorbetra.argshoppinghub.activity.RegisterPage.RegisterActivity_theame
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Each theme's register screen, opened by its login screen's sign-up link. */
 public class RegisterTest extends AccountsTestBase {
@@ -135,6 +141,31 @@ public class RegisterTest extends AccountsTestBase {
         } finally {
             System.setProperty("store.server", storeServer);
         }
+    }
+
+    /** The user leaves the theme three form before the account is made: the answer shows no alert on the closed screen. */
+    @Test
+    public void themeThreeAnswerAfterLeavingShowsNoAlert() throws Exception {
+        ActivityController<RegisterActivity_Theame_three> controller = Robolectric.buildActivity(RegisterActivity_Theame_three.class).setup();
+        String mobile = newMobile();
+        fill(controller.get(), "left" + mobile + "@example.com", mobile);
+        tap(controller.get(), R.id.signin_btn_sign);
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        // On a device, the closed screen's windows go with it, the spinner's too. Robolectric
+        // keeps them, so the test closes the spinner.
+        ShadowDialog.getLatestDialog().dismiss();
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        waitUntil("the account", () -> {
+            try {
+                return serverLogin("left" + mobile + "@example.com", "pass-1234").getSuccess().equals("1");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     private static void fill(Activity screen, String email, String mobile) {

@@ -292,6 +292,10 @@ public class RegisterActivity extends AppCompatActivity {
                     responseBodyCall.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            // A screen the user has left has no window for the spinner or the answer.
+                            if (isFinishing()) {
+                                return;
+                            }
                             progressDialog.dismiss();
                             // Only HTTP 200 is handled. The body's success value chooses the
                             // outcome: "1" means registered, while "0" and "2" show the server's

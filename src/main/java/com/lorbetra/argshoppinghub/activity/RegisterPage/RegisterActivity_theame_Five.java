@@ -312,6 +312,10 @@ public class RegisterActivity_theame_Five extends AppCompatActivity {
                     call1.enqueue(new Callback<GetLoginDetail>() {
                     @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            // A screen the user has left has no window for the spinner or the answer.
+                            if (isFinishing()) {
+                                return;
+                            }
                             progressDialog.dismiss();
 
                             if (response.code() == 200) {

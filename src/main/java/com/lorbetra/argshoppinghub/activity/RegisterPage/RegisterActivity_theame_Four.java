@@ -268,6 +268,10 @@ public class RegisterActivity_theame_Four extends AppCompatActivity {
                     call.enqueue(new Callback<GetLoginDetail>() {
                         @Override
                         public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                            // A screen the user has left has no window for the spinner or the answer.
+                            if (isFinishing()) {
+                                return;
+                            }
                             progressDialog.dismiss();
                             if (response.code() == 200) {
                                 String status = response.body().getSuccess();

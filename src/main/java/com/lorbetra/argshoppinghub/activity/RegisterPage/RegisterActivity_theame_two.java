@@ -342,6 +342,10 @@ public class RegisterActivity_theame_two extends AppCompatActivity {
 
                                 @Override
                                 public void onResponse(Call<GetLoginDetail> call, Response<GetLoginDetail> response) {
+                                    // A screen the user has left has no window for the spinner or the answer.
+                                    if (isFinishing()) {
+                                        return;
+                                    }
                                     progressDialog.dismiss();
                                     // Success codes are compared as strings: "1" means registered,
                                     // and "0" and "2" carry a server message.
