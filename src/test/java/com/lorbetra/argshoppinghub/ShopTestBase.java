@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.lorbetra.argshoppinghub.ApiModel.GetLoginDetail;
 import com.lorbetra.argshoppinghub.activity.RegisterPage.RegisterActivity;
@@ -30,6 +31,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import dmax.dialog.SpotsDialog;
 import okhttp3.RequestBody;
 import storeserver.StoreServer;
 
@@ -111,6 +113,11 @@ public abstract class ShopTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** True while no spinner (SpotsDialog) is on screen. */
+    protected static boolean spinnerClosed() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SpotsDialog && d.isShowing());
     }
 
     /** The next activity the app started, waiting for it. */

@@ -22,12 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
-
-import dmax.dialog.SpotsDialog;
 
 /** Theme two, with the session holding theme "2" as that theme's log-out stores it. */
 public class ThemeTwoCatalogueTest extends CatalogueTestBase {
@@ -76,11 +72,10 @@ public class ThemeTwoCatalogueTest extends CatalogueTestBase {
     @Test
     public void productListAnsweredWithAnErrorClosesTheSpinner() throws Exception {
         String storeServer = System.getProperty("store.server");
-        BooleanSupplier spinnerClosed = () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SpotsDialog && d.isShowing());
         try {
             System.setProperty("store.server", storeServer + "moved/");
             Activity first = mensWear(ProductlistCategoryWise_theame_two.class);
-            waitUntil("the first page's spinner to close", spinnerClosed);
+            waitUntil("the first page's spinner to close", () -> spinnerClosed());
 
             // The first page comes from the server; the next page, asked for once the list is shown, gets the error.
             System.setProperty("store.server", storeServer);
@@ -94,7 +89,7 @@ public class ThemeTwoCatalogueTest extends CatalogueTestBase {
             }
             System.setProperty("store.server", storeServer + "moved/");
             list.start().resume().visible();
-            waitUntil("the next page's spinner to close", spinnerClosed);
+            waitUntil("the next page's spinner to close", () -> spinnerClosed());
         } finally {
             System.setProperty("store.server", storeServer);
         }

@@ -15,10 +15,6 @@ import com.lorbetra.argshoppinghub.fragment.PageFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import dmax.dialog.SpotsDialog;
-
 /** Theme 5's home, with ContentFragment_theame_five, the bottom bar and the drawer. */
 public class MainActivityHomeFiveTest extends HomeTestBase {
 
@@ -57,13 +53,12 @@ public class MainActivityHomeFiveTest extends HomeTestBase {
     public void pageAnsweredWithAnErrorClosesTheSpinner() {
         MainActivity_Home_Five home = start(MainActivity_Home_Five.class);
         String storeServer = System.getProperty("store.server");
-        BooleanSupplier spinnerClosed = () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SpotsDialog && d.isShowing());
-        waitUntil("the home's spinners to close", spinnerClosed);
+        waitUntil("the home's spinners to close", () -> spinnerClosed());
         try {
             System.setProperty("store.server", storeServer + "moved/");
             home.findViewById(R.id.m_item_photos).performClick();
             home.findViewById(R.id.m_item_shop).performClick();
-            waitUntil("the first page's spinner to close", spinnerClosed);
+            waitUntil("the first page's spinner to close", () -> spinnerClosed());
 
             System.setProperty("store.server", storeServer);
             home.findViewById(R.id.m_item_photos).performClick();
@@ -78,7 +73,7 @@ public class MainActivityHomeFiveTest extends HomeTestBase {
                 grid.scrollBy(0, -100000);
                 grid.scrollBy(0, 100000);
                 waitUntil("a next page asked for", () -> ShadowDialog.getShownDialogs().size() > shown);
-                waitUntil("the next page's spinner to close", spinnerClosed);
+                waitUntil("the next page's spinner to close", () -> spinnerClosed());
             }
         } finally {
             System.setProperty("store.server", storeServer);
