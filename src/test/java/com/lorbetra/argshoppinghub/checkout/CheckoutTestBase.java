@@ -155,7 +155,7 @@ public abstract class CheckoutTestBase extends ShopTestBase {
 
     /**
      * At a checkout screen showing the subtotal, for a shopper with one saved address (Kochi):
-     * edits and deletes that address, adds one (city and state from the server's zip code data
+     * edits and deletes that address (which empties the list), adds one (city and state from the server's zip code data
      * where the form looks them up), picks it, applies WELCOME10 from the coupon list (the server
      * computes the discount) and orders cash on delivery for the total.
      */
@@ -175,6 +175,7 @@ public abstract class CheckoutTestBase extends ShopTestBase {
         click(row(addresses, 0), views.delete);
         confirm(dialog("Delete this Address"));
         confirm(dialog("Address deleted successfully"));
+        waitUntil("the deleted address off the list", () -> addresses.getAdapter().getCount() == 0);
 
         click(checkout, views.add);
         form = dialogWith(R.id.firstnameuser);

@@ -2051,6 +2051,9 @@ public class Address_list_order_Six extends AppCompatActivity {
                         progressDialog.dismiss();
 
                         search.setVisibility(View.GONE);
+                        mListItem2 = new ArrayList<>();
+                        mAdapter = new AddToCartAdapter(Address_list_order_Six.this, mListItem2);
+                        list.setAdapter(mAdapter);
                     }
 
                     if (response.body().getSuccess().equals("2")) {

@@ -1594,6 +1594,9 @@ public class Address_list_order_theame_two extends AppCompatActivity {
                     if (response.body().getSuccess().equals("0")) {
                         dialog.dismiss();
                         search.setVisibility(View.GONE);
+                        mListItem2 = new ArrayList<>();
+                        mAdapter = new AddToCartAdapter(Address_list_order_theame_two.this, mListItem2);
+                        list.setAdapter(mAdapter);
 
                     }
                     if (response.body().getSuccess().equals("2")) {

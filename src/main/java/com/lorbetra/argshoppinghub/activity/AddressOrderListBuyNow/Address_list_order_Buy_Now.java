@@ -1872,6 +1872,9 @@ public class Address_list_order_Buy_Now extends AppCompatActivity {
                     if (response4.body().getSuccess().equals("0")) {
                         progressDialog1.dismiss();
                         search.setVisibility(View.GONE);
+                        mListItem2 = new ArrayList<>();
+                        mAdapter = new AddToCartAdapter(Address_list_order_Buy_Now.this,mListItem2);
+                        list.setAdapter(mAdapter);
                     }
 
                     if (response4.body().getSuccess().equals("2")) {

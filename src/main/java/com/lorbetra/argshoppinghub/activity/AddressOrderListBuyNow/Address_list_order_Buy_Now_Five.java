@@ -1675,6 +1675,9 @@ public class Address_list_order_Buy_Now_Five extends AppCompatActivity {
                         if (status.equals("0")) {
                             progressDialog.dismiss();
                             search.setVisibility(View.GONE);
+                            mListItem2 = new ArrayList<>();
+                            mAdapter = new AddToCartAdapter(Address_list_order_Buy_Now_Five.this, mListItem2);
+                            list.setAdapter(mAdapter);
                         }
                         if (status.equals("2")) {
                         }

@@ -2000,6 +2000,9 @@ public class Address_list_order_Buy_Now_Six extends AppCompatActivity {
                         pd.dismiss();
 
                         search.setVisibility(View.GONE);
+                        mListItem2 = new ArrayList<>();
+                        mAdapter = new AddToCartAdapter(Address_list_order_Buy_Now_Six.this, mListItem2);
+                        list.setAdapter(mAdapter);
 
                     }
                     if (response.body().getSuccess().equals("2")) {

@@ -2270,6 +2270,9 @@ public class Address_list_order_Buy_Now_theame_two extends AppCompatActivity{
                         progressDialog1.dismiss();
 
                         search.setVisibility(View.GONE);
+                        mListItem2 = new ArrayList<>();
+                        mAdapter = new AddToCartAdapter(Address_list_order_Buy_Now_theame_two.this,mListItem2);
+                        list.setAdapter(mAdapter);
 
                     }
                     if (response.body().getSuccess().equals("2")) {
