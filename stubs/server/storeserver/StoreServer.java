@@ -2,8 +2,8 @@
 // Retrofit services (POST /store_app/<name> and /generatechecksum, multipart text parts in, JSON
 // out), with the catalogue seeded from store-data.json and users, carts, wishlists, addresses and
 // orders kept in memory. It also draws placeholder images, serves the support and product pages, a
-// placeholder clip (placeholder-video.mp4, made with ffmpeg) for every product video and a PayU
-// payment page stand-in that never takes money. Binds 127.0.0.1 only.
+// placeholder clip (placeholder-video.mp4, made with ffmpeg) for every product video and PayU
+// payment page and verify service stand-ins that never take money. Binds 127.0.0.1 only.
 package storeserver;
 
 import com.google.gson.Gson;
@@ -71,6 +71,8 @@ public class StoreServer {
     private final Map<String, String> dealEnds = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
+    /** The status of each transaction the PayU page stand-in was given, by transaction id. */
+    private final Map<String, String> payuPayments = Collections.synchronizedMap(new HashMap<>());
 
     private StoreServer(HttpServer http, ExecutorService executor, StoreData data) {
         this.http = http;
@@ -150,7 +152,12 @@ public class StoreServer {
                 try (java.io.InputStream in = StoreServer.class.getResourceAsStream("placeholder-video.mp4")) {
                     send(ex, 200, "video/mp4", in.readAllBytes());
                 }
+            } else if (path.equals("/payu/merchant/postservice.php")) {
+                send(ex, 200, "application/json; charset=utf-8", gson.toJson(payuVerify(p)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/payu/")) {
+                if (path.equals("/payu/_payment")) {
+                    payuPayments.put(p.getOrDefault("txnid", ""), "failure");
+                }
                 send(ex, 200, "text/html; charset=utf-8", payuPage(path.substring(6), p).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/pages/") || path.startsWith("/product/")) {
                 String html = path.startsWith("/pages/") ? supportPage(path.substring(7)) : productPage(path.substring(9), base);
@@ -1230,6 +1237,28 @@ public class StoreServer {
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The stand-in of PayU's verify service (command verify_payment, var1 the transaction id,
+     * hash sha512 of key|command|var1|salt): the status the page stand-in gave the transaction,
+     * else "Not Found".
+     */
+    private Map<String, Object> payuVerify(Map<String, String> p) {
+        Map<String, String> payu = data.payment.get("payu");
+        String txnid = p.getOrDefault("var1", "");
+        byte[] digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("SHA-512").digest((payu.get("merchant_key") + "|"
+                    + p.get("command") + "|" + txnid + "|" + payu.get("salt")).getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!String.format("%0128x", new java.math.BigInteger(1, digest)).equals(p.get("hash"))) {
+            return Map.of("status", 0, "msg", "Invalid Hash.");
+        }
+        return Map.of("status", 1, "msg", "1 out of 1 Transactions Fetched Successfully", "transaction_details",
+                Map.of(txnid, Map.of("txnid", txnid, "status", payuPayments.getOrDefault(txnid, "Not Found"))));
     }
 
     /**

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
@@ -36,6 +37,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import storeserver.StoreServer;
 
 /**
  * Online payment from the checkout screens: the store's gateway setting chooses PayU or Paytm;
@@ -82,13 +85,32 @@ public class PaymentTest extends CheckoutTestBase {
         assertEquals("1", cart(uid).getCount());
     }
 
-    /** Paid only here: the page sends the browser to the success URL, and the order is placed. */
+    /** A browser sent to the success URL without paying: PayU reports the payment failed. */
+    @Test
+    public void successUrlOfAnUnpaidPaymentPlacesNoOrder() throws Exception {
+        String uid = signIn("payu-no-proof@shop.example");
+        PayUMoneyActivity pay = payOnlineFromCart(uid, R.id.online);
+        Browser browser = Shadow.extract(pay.findViewById(R.id.payumoney_webview));
+        post(browser.postedUrl, browser.postedForm);
+        browser.getWebViewClient().onPageStarted((WebView) pay.findViewById(R.id.payumoney_webview),
+                form(browser.postedForm).get("surl"), null);
+
+        confirm(dialog("The order is not paid"));
+        assertEquals("0", orders(uid).getSuccess());
+        assertEquals("1", cart(uid).getCount());
+    }
+
+    /**
+     * Paid only here: the test marks the transaction successful in the PayU stand-in's records, the
+     * page sends the browser to the success URL, and the order is placed.
+     */
     @Test
     public void paidPayUPaymentPlacesTheOrder() throws Exception {
         String uid = signIn("payu-paid@shop.example");
         new SessionManager(app).storeTheame("3");
         PayUMoneyActivity pay = payOnlineFromCart(uid, R.id.online);
         Browser browser = Shadow.extract(pay.findViewById(R.id.payumoney_webview));
+        paid(form(browser.postedForm).get("txnid"));
         browser.getWebViewClient().onPageStarted((WebView) pay.findViewById(R.id.payumoney_webview),
                 form(browser.postedForm).get("surl"), null);
 
@@ -117,6 +139,7 @@ public class PaymentTest extends CheckoutTestBase {
         PayUMoneyActivity pay = payOnline(checkout, R.id.online, PayUMoneyActivity_Buy_now.class);
         Browser browser = Shadow.extract(pay.findViewById(R.id.payumoney_webview));
         assertEquals("110", form(browser.postedForm).get("productinfo"));
+        paid(form(browser.postedForm).get("txnid"));
         browser.getWebViewClient().onPageStarted((WebView) pay.findViewById(R.id.payumoney_webview),
                 form(browser.postedForm).get("surl"), null);
 
@@ -178,6 +201,14 @@ public class PaymentTest extends CheckoutTestBase {
         click(checkout, payment);
         click(checkout, R.id.codorder);
         confirm(dialog("Are you sure"));
+    }
+
+    /** The payer pays: the PayU stand-in never takes money, so the test writes it into its records. */
+    @SuppressWarnings("unchecked")
+    private static void paid(String txnid) throws Exception {
+        Field payments = StoreServer.class.getDeclaredField("payuPayments");
+        payments.setAccessible(true);
+        ((Map<String, String>) payments.get(server)).put(txnid, "success");
     }
 
     private static Map<String, String> form(byte[] body) throws Exception {

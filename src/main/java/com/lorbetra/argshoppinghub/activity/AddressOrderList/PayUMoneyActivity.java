@@ -20,6 +20,7 @@ import com.lorbetra.argshoppinghub.activity.HomeActivity.MainActivity_Home_theam
 import com.lorbetra.argshoppinghub.app.RetroClient;
 import com.lorbetra.argshoppinghub.app.SessionManager;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -28,8 +29,14 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.UUID;
 
+import okhttp3.FormBody;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,18 +45,19 @@ import retrofit2.Response;
 /**
  * PayU checkout of the cart. It posts the PayU payment form (signed with the merchant salt) to
  * the payment page and shows that page in a WebView. When the page sends the browser to the
- * success URL, the order is placed through the same order-insert service as cash on delivery,
- * with the payment status, gateway and transaction id of this payment, and the theme's home
- * screen opens. The failure URL (failed or cancelled payment) shows that the order is unpaid and
- * returns to the checkout.
+ * success URL, the app asks PayU's verify service for the transaction's status; only a payment
+ * that PayU reports as successful places the order, through the same order-insert service as
+ * cash on delivery, with the payment status, gateway and transaction id of this payment, and the
+ * theme's home screen opens. The failure URL (failed or cancelled payment) and a payment that
+ * PayU does not report as successful show that the order is unpaid and return to the checkout.
  *
- * The payment page is the store server's "payu/_payment" when the system property store.server
- * is set, else PayU's own page.
+ * The payment page and the verify service are the store server's "payu/_payment" and
+ * "payu/merchant/postservice.php" when the system property store.server is set, else PayU's own.
  */
 public class PayUMoneyActivity extends AppCompatActivity {
 
     WebView webView;
-    String txnid, surl, furl, STORE_NAME;
+    String key, salt, txnid, surl, furl, verifyUrl, STORE_NAME;
     /**
      * Set once the success or failure URL has been handled, so a page that loads it twice does
      * not place the order twice.
@@ -63,8 +71,8 @@ public class PayUMoneyActivity extends AppCompatActivity {
         STORE_NAME = new SessionManager(this).getstorename().get("sname");
 
         Intent intent = getIntent();
-        String key = intent.getStringExtra("mMerchantKey");
-        String salt = intent.getStringExtra("mSalt");
+        key = intent.getStringExtra("mMerchantKey");
+        salt = intent.getStringExtra("mSalt");
         String amount = intent.getStringExtra("amount");
         String firstname = intent.getStringExtra("name");
         String email = intent.getStringExtra("email");
@@ -74,6 +82,7 @@ public class PayUMoneyActivity extends AppCompatActivity {
         txnid = UUID.randomUUID().toString().replaceAll("-", "").substring(0, 20);
         String server = System.getProperty("store.server");
         String paymentUrl = server != null ? server + "payu/_payment" : "https://secure.payu.in/_payment";
+        verifyUrl = (server != null ? server + "payu/" : "https://info.payu.in/") + "merchant/postservice.php?form=2";
         String site = server != null ? server : "https://shop.example/";
         surl = site + "payu/success";
         furl = site + "payu/failure";
@@ -106,7 +115,7 @@ public class PayUMoneyActivity extends AppCompatActivity {
                 if (!done && url.startsWith(surl)) {
                     done = true;
                     view.stopLoading();
-                    placeOrder();
+                    verifyPayment();
                 } else if (!done && url.startsWith(furl)) {
                     done = true;
                     view.stopLoading();
@@ -131,6 +140,45 @@ public class PayUMoneyActivity extends AppCompatActivity {
      */
     protected Call<GetLoginDetail> orderInsert(HashMap<String, RequestBody> map) {
         return RetroClient.getApiServiceOrderInsert().uploadImage(map);
+    }
+
+    /**
+     * Reaching the success URL is no proof of payment: asks PayU's verify_payment service (signed
+     * key|command|txnid|salt) for this transaction and places the order only when its status is
+     * "success".
+     */
+    void verifyPayment() {
+        String command = "verify_payment";
+        RequestBody form = new FormBody.Builder()
+                .add("key", key)
+                .add("command", command)
+                .add("var1", txnid)
+                .add("hash", sha512(key + "|" + command + "|" + txnid + "|" + salt))
+                .build();
+        new OkHttpClient().newCall(new Request.Builder().url(verifyUrl).post(form).build()).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                String status = "";
+                try {
+                    status = new JSONObject(response.body().string()).getJSONObject("transaction_details")
+                            .getJSONObject(txnid).getString("status");
+                } catch (JSONException e) {
+                }
+                boolean paid = status.equals("success");
+                runOnUiThread(() -> {
+                    if (paid) {
+                        placeOrder();
+                    } else {
+                        showUnpaid();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(okhttp3.Call call, IOException e) {
+                runOnUiThread(() -> showMessage("The payment could not be verified. Please check your orders before paying again."));
+            }
+        });
     }
 
     void placeOrder() {
